@@ -1,0 +1,31 @@
+package com.lanladex.en.bean;
+
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.lanladex.en.utils.SpUtils;
+
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+
+public class ResistanceDeserializer implements ObjectDeserializer {
+
+    @Override
+    public Float deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
+        float resistance = parser.getLexer().floatValue();
+        float v;
+        String units = SpUtils.getInstance().decodeString("UNITS");
+        // Any UNITS value other than "in/lb" converts to the metric figure, rounded half-up to a
+        // whole number: 100 gives 45.35924, which becomes 45.
+        if (!units.equals("in/lb")) {//服务器端存的是磅
+            v = new BigDecimal(resistance).multiply(new BigDecimal("0.4535924")).setScale(0, BigDecimal.ROUND_HALF_UP).floatValue();
+        } else {
+            v = resistance;
+        }
+        return v;
+    }
+
+    @Override
+    public int getFastMatchToken() {
+        return 0;
+    }
+}

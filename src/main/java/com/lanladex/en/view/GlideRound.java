@@ -1,0 +1,75 @@
+package com.lanladex.en.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.lanladex.en.utils.DensityUtils;
+
+import java.security.MessageDigest;
+
+/**
+ * Glide transformation: center-crops to the requested size, then redraws the result with rounded
+ * corners.
+ */
+public class GlideRound extends CenterCrop {
+    /**
+     * Held in pixels and static, so every constructor call overwrites the radius used by all
+     * instances.
+     */
+    private static float radius = 10.0f;
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    /**
+     * Defaults to a 10 dp corner radius.
+     */
+    public GlideRound(Context context) {
+        this(context, 10);
+    }
+
+    /**
+     * Null input gives null output. A pooled bitmap of the same size is reused when available.
+     * Only the rounded rectangle is painted, so the corners are left unpainted.
+     */
+    private static Bitmap roundCrop(BitmapPool bitmapPool, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap output = bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        if (output == null) {
+            output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(output);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight());
+        float cornerRadius = radius;
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        return output;
+    }
+
+    @Override
+    public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        return roundCrop(bitmapPool, super.transform(bitmapPool, bitmap, outWidth, outHeight));
+    }
+
+    public String getId() {
+        // The radius is rounded into the id, e.g. a 27.5 px radius gives the class name followed
+        // by 28.
+        return getClass().getName() + Math.round(radius);
+    }
+
+    public GlideRound(Context context, int radiusDp) {
+        radius = DensityUtils.dip2px(context, radiusDp);
+    }
+}
