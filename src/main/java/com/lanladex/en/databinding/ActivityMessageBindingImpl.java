@@ -65,7 +65,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         // constructor's field-name order.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.hjq.bar.TitleBar) bindings[1]
             );
         // Slot 0 must be a LinearLayout. Changing the root element of activity_message breaks this

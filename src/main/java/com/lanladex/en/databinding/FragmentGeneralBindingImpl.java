@@ -66,7 +66,7 @@ public class FragmentGeneralBindingImpl extends FragmentGeneralBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (com.xw.repo.BubbleSeekBar) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             );

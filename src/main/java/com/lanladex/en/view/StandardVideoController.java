@@ -51,12 +51,12 @@ public class StandardVideoController extends GestureVideoController implements V
     }
 
     /**
-     * The lookups run after super.c(). The other overrides use lockBtn and loadingBar, which stay
+     * The lookups run after super.initView(). The other overrides use lockBtn and loadingBar, which stay
      * null until this has run.
      */
     @Override
-    public void c() {
-        super.c();
+    public void initView() {
+        super.initView();
         this.lockBtn = (ImageView) findViewById(R.id.lock);
         this.lockBtn.setOnClickListener(this);
         this.loadingBar = (ProgressBar) findViewById(R.id.loading);
@@ -66,7 +66,7 @@ public class StandardVideoController extends GestureVideoController implements V
      * lockBtn's selected state mirrors locked, and a short toast confirms each change.
      */
     @Override
-    public void d(boolean locked) {
+    public void onLockStateChanged(boolean locked) {
         if (locked) {
             this.lockBtn.setSelected(true);
             Toast.makeText(getContext(), R.string.dkplayer_locked, 0).show();
@@ -103,8 +103,8 @@ public class StandardVideoController extends GestureVideoController implements V
      * here.
      */
     @Override
-    public void h(int playState) {
-        super.h(playState);
+    public void onPlayStateChanged(int playState) {
+        super.onPlayStateChanged(playState);
         if (playState == -1) {
             this.loadingBar.setVisibility(View.GONE);
         } else if (playState == 0) {
@@ -138,8 +138,8 @@ public class StandardVideoController extends GestureVideoController implements V
      * the controls are showing. Margins are then adjusted when the screen has a cutout.
      */
     @Override
-    public void i(int playerState) {
-        super.i(playerState);
+    public void onPlayerStateChanged(int playerState) {
+        super.onPlayerStateChanged(playerState);
         if (playerState == 10) {
             setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             this.lockBtn.setVisibility(View.GONE);
@@ -150,8 +150,8 @@ public class StandardVideoController extends GestureVideoController implements V
                 this.lockBtn.setVisibility(View.GONE);
             }
         }
-        if (this.b != null && hasCutout()) {
-            int requestedOrientation = this.b.getRequestedOrientation();
+        if (this.mActivity != null && hasCutout()) {
+            int requestedOrientation = this.mActivity.getRequestedOrientation();
             // Orientations 1, 0 and 8 are the platform's portrait, landscape and reverse landscape
             // values. Portrait and reverse landscape get 24 dp side margins. Landscape adds the
             // cutout height, e.g. 72 px plus an 80 px cutout gives 152 px.
@@ -176,8 +176,8 @@ public class StandardVideoController extends GestureVideoController implements V
      * was gone, so repeated show calls do not restart it. Hiding always animates.
      */
     @Override
-    public void j(boolean isVisible, Animation animation) {
-        if (this.a.isFullScreen()) {
+    public void onVisibilityChanged(boolean isVisible, Animation animation) {
+        if (this.mControlWrapper.isFullScreen()) {
             if (isVisible) {
                 if (this.lockBtn.getVisibility() == View.GONE) {
                     this.lockBtn.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class StandardVideoController extends GestureVideoController implements V
 
     /**
      * While locked, back is consumed: the controls are shown and a tip toasted. In full screen the
-     * result of l() decides, otherwise the base handling applies.
+     * result of stopFullScreen() decides, otherwise the base handling applies.
      */
     @Override
     public boolean onBackPressed() {
@@ -204,8 +204,8 @@ public class StandardVideoController extends GestureVideoController implements V
             show();
             Toast.makeText(getContext(), R.string.dkplayer_lock_tip, 0).show();
             return true;
-        } else if (this.a.isFullScreen()) {
-            return l();
+        } else if (this.mControlWrapper.isFullScreen()) {
+            return stopFullScreen();
         } else {
             return super.onBackPressed();
         }
@@ -214,7 +214,7 @@ public class StandardVideoController extends GestureVideoController implements V
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.lock) {
-            this.a.toggleLockState();
+            this.mControlWrapper.toggleLockState();
         }
     }
 }

@@ -1,0 +1,100 @@
+package com.lanladex.en.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanladex.en.R;
+import com.hjq.bar.TitleBar;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract view holder for activity_user_plan_detail. The concrete binding is created through DataBindingUtil
+ * using the layout id.
+ */
+public abstract class ActivityUserPlanDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final RoundedImageView planDetailCover;
+
+    @NonNull
+    public final RecyclerView rvArrange;
+
+    @NonNull
+    public final TitleBar titleBar;
+
+    @NonNull
+    public final TextView tvActionCount;
+
+    @NonNull
+    public final TextView tvAvgDuration;
+
+    @NonNull
+    public final TextView tvDescription;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvWeekCount;
+
+    public ActivityUserPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RoundedImageView planDetailCover,
+            RecyclerView rvArrange,
+            TitleBar titleBar,
+            TextView tvActionCount,
+            TextView tvAvgDuration,
+            TextView tvDescription,
+            TextView tvTitle,
+            TextView tvWeekCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.planDetailCover = planDetailCover;
+        this.rvArrange = rvArrange;
+        this.titleBar = titleBar;
+        this.tvActionCount = tvActionCount;
+        this.tvAvgDuration = tvAvgDuration;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+        this.tvWeekCount = tvWeekCount;
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserPlanDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUserPlanDetailBinding>inflateInternal(inflater, R.layout.activity_user_plan_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityUserPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserPlanDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityUserPlanDetailBinding>inflateInternal(inflater, R.layout.activity_user_plan_detail, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityUserPlanDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityUserPlanDetailBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityUserPlanDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityUserPlanDetailBinding)bind(component, view, R.layout.activity_user_plan_detail);
+    }
+}
