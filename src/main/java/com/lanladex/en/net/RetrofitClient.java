@@ -25,9 +25,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
     /**
      * Retrofit requires the trailing slash. The service paths start with "/", so only the scheme
-     * and host are used.
+     * and host are used. The setting api.base.url points the app at another server.
      */
-    private String baseUrl = "https://api.trainer.example/";
+    private String baseUrl = System.getProperty("api.base.url", "https://api.trainer.example/");
 
     /**
      * The token is read from SpUtils on every request, so a token saved after login takes effect

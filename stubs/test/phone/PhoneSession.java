@@ -1,0 +1,530 @@
+package phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanladex.en.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The part of the phone that Robolectric does not play: it launches the app from its launcher
+ * activity, starts each activity the app starts, hands results back, takes one command a line
+ * (show, tap, type, key, back, wait, png, quit) and prints the screen after each. It holds no
+ * app logic. Not a test: the surefire run does not pick it up; {@link Phone} runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneSession {
+
+    private static final int WIDTH = 1080;
+    private static final int HEIGHT = 2340;
+
+    private final List<Screen> mStack = new ArrayList<>();
+    private PrintStream mOut;
+    private String mLastToast;
+
+    /** One activity on the back stack, and who started it for a result. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Screen requester;
+        final int requestCode;
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, Screen requester, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requester = requester;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        run(new BufferedReader(new InputStreamReader(System.in)), System.out);
+    }
+
+    /** Runs the commands of the reader against the app, printing to out. */
+    public void run(BufferedReader in, PrintStream out) throws Exception {
+        mOut = out;
+        BluetoothAdapter.getDefaultAdapter().enable();
+        launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class), null, -1);
+        settle(1000);
+        print();
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            out.println("> " + line);
+            if (line.equals("quit")) {
+                break;
+            }
+            try {
+                if (!command(line)) {
+                    out.println("Commands: show | tap <id or text> | type <id or hint> <text> | key <id> enter"
+                            + " | back | wait <seconds> | png <file> | quit");
+                }
+            } catch (RuntimeException e) {
+                out.println("! " + e);
+            }
+            settle(1000);
+            if (mStack.isEmpty()) {
+                out.println("(the app is closed)");
+                break;
+            }
+            print();
+        }
+    }
+
+    private boolean command(String line) throws Exception {
+        String[] parts = line.split(" ", 2);
+        String arg = parts.length > 1 ? parts[1].trim() : "";
+        switch (parts[0]) {
+            case "show":
+                return true;
+            case "tap":
+                tap(arg);
+                return true;
+            case "type": {
+                String[] typed = arg.split(" ", 2);
+                View view = find(typed[0]);
+                if (!(view instanceof EditText)) {
+                    throw new IllegalArgumentException("no text field " + typed[0]);
+                }
+                view.requestFocus();
+                ((EditText) view).setText(typed.length > 1 ? typed[1] : "");
+                return true;
+            }
+            case "key": {
+                View view = find(arg.split(" ")[0]);
+                view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                return true;
+            }
+            case "back":
+                back();
+                return true;
+            case "wait": {
+                long millis = (long) (Double.parseDouble(arg) * 1000);
+                for (long done = 0; done < millis; done += 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(10);
+                    drain();
+                }
+                return true;
+            }
+            case "png":
+                png(arg);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    // ---- the activity stack ----
+
+    private Screen top() {
+        return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void launch(Intent intent, Screen requester, int requestCode) {
+        if (intent.getComponent() == null) {
+            system(intent, requester, requestCode);
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            mOut.println("(the phone has no " + intent.getComponent().getClassName() + ")");
+            return;
+        }
+        Screen previous = top();
+        if (previous != null && previous.resumed) {
+            previous.controller.pause();
+            previous.resumed = false;
+        }
+        ActivityController controller = Robolectric.buildActivity(cls, intent).setup();
+        mStack.add(new Screen(controller, intent, requester, requestCode));
+        if (previous != null && !previous.activity().isFinishing()) {
+            previous.controller.stop();
+        }
+    }
+
+    /** Screens of the phone itself: Bluetooth is turned on when asked; others are only named. */
+    private void system(Intent intent, Screen requester, int requestCode) {
+        if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(intent.getAction())) {
+            BluetoothAdapter.getDefaultAdapter().enable();
+            mOut.println("(the phone turned Bluetooth on)");
+            if (requester != null && requestCode >= 0) {
+                shadowOf(requester.activity()).receiveResult(intent, Activity.RESULT_OK, null);
+            }
+            return;
+        }
+        mOut.println("(the phone opened its own screen: " + intent.getAction() + ")");
+    }
+
+    /** Starts what the app started and closes what it finished, handing results back. */
+    private void drain() {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Activity any = top() != null ? top().activity() : null;
+            ShadowActivity.IntentForResult started = any != null ? shadowOf(any).getNextStartedActivityForResult()
+                    : null;
+            if (started != null) {
+                launch(started.intent, top(), started.requestCode);
+                changed = true;
+            }
+            for (int i = mStack.size() - 1; i >= 0; i--) {
+                Screen screen = mStack.get(i);
+                if (screen.activity().isFinishing() || screen.activity().isDestroyed()) {
+                    close(screen);
+                    changed = true;
+                    break;
+                }
+            }
+        }
+        while (top() != null && shadowOf(top().activity()).getNextStartedActivity() != null) {
+            // the same starts, already handled above
+        }
+    }
+
+    private void close(Screen screen) {
+        boolean wasTop = screen == top();
+        mStack.remove(screen);
+        Activity activity = screen.activity();
+        if (!activity.isDestroyed()) {
+            if (screen.resumed) {
+                screen.controller.pause();
+            }
+            screen.controller.stop().destroy();
+        }
+        if (screen.requester != null && screen.requestCode >= 0 && mStack.contains(screen.requester)) {
+            ShadowActivity shadow = shadowOf(activity);
+            shadowOf(screen.requester.activity()).receiveResult(screen.intent, shadow.getResultCode(),
+                    shadow.getResultIntent());
+        }
+        Screen top = top();
+        if (wasTop && top != null && !top.resumed && !top.activity().isFinishing()) {
+            top.controller.restart().resume();
+            top.resumed = true;
+        }
+    }
+
+    /** Draws a frame, which moves scrolling views such as a pager on. */
+    private void frame() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (View root : windows()) {
+            root.draw(canvas);
+        }
+    }
+
+    /** Lets the main looper and the app's background work run for a while of real time. */
+    private void settle(long millis) throws InterruptedException {
+        for (long done = 0; done < millis; done += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drain();
+            frame();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        drain();
+    }
+
+    // ---- windows: the top activity and what is shown over it ----
+
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        Screen top = top();
+        if (top == null) {
+            return shown;
+        }
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all = new ArrayList<>((List<View>) views.get(instance));
+            View decor = top.activity().getWindow().getDecorView();
+            int from = all.indexOf(decor);
+            if (from < 0) {
+                shown.add(decor);
+            } else {
+                for (View view : all.subList(from, all.size())) {
+                    if (view.getVisibility() == View.VISIBLE) {
+                        shown.add(view);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            shown.add(top.activity().getWindow().getDecorView());
+        }
+        for (View root : shown) {
+            ViewGroup.LayoutParams params = root.getLayoutParams();
+            int mode = params != null && params.width == ViewGroup.LayoutParams.MATCH_PARENT
+                    ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+            int heightMode = params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT
+                    ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+            root.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, mode), View.MeasureSpec.makeMeasureSpec(HEIGHT, heightMode));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        return shown;
+    }
+
+    private void print() {
+        Screen top = top();
+        if (top == null) {
+            return;
+        }
+        mOut.println("== " + top.activity().getClass().getSimpleName());
+        List<View> windows = windows();
+        for (int i = 0; i < windows.size(); i++) {
+            if (i > 0) {
+                mOut.println("-- over it: " + windows.get(i).getClass().getSimpleName());
+            }
+            print(windows.get(i), 0);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(mLastToast)) {
+            mOut.println("toast: " + toast);
+        }
+        mLastToast = toast;
+    }
+
+    private void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE || offScreen(view)) {
+            return;
+        }
+        String id = idName(view);
+        String text = null;
+        if (view instanceof TextView) {
+            CharSequence shown = ((TextView) view).getText();
+            text = shown != null && shown.length() > 0 ? shown.toString()
+                    : ((TextView) view).getHint() != null ? "(hint) " + ((TextView) view).getHint() : null;
+        }
+        boolean listed = id != null || text != null;
+        if (view instanceof ViewPager) {
+            listed = true;
+        }
+        if (listed) {
+            StringBuilder line = new StringBuilder();
+            for (int i = 0; i < depth; i++) {
+                line.append("  ");
+            }
+            line.append(view.getClass().getSimpleName());
+            if (id != null) {
+                line.append(" #").append(id);
+            }
+            if (view instanceof CompoundButton) {
+                line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+            }
+            if (text != null) {
+                line.append(" \"").append(text.replace("\n", " ")).append('"');
+            }
+            if (view instanceof ImageView && ((ImageView) view).getDrawable() == null) {
+                line.append(" (no image)");
+            }
+            if (view instanceof WebView) {
+                line.append(" url=").append(((WebView) view).getUrl());
+            }
+            if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
+                line.append(" page ").append(((ViewPager) view).getCurrentItem() + 1).append('/')
+                        .append(((ViewPager) view).getAdapter().getCount());
+            }
+            mOut.println(line);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), listed ? depth + 1 : depth);
+            }
+        }
+    }
+
+    /** A view with a size that lies outside the window, such as a pager's next page. */
+    private static boolean offScreen(View view) {
+        return view.getWidth() > 0 && view.getHeight() > 0 && !view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) != 0x7f) {
+            return null;
+        }
+        try {
+            String name = view.getResources().getResourceEntryName(view.getId());
+            // the window frame of AppCompat, not a view of the app
+            return name.startsWith("action_bar") || name.startsWith("action_mode") || name.equals("content") ? null : name;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The topmost visible view whose id name or text is the given one. */
+    private View find(String target) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), target);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("nothing shown is " + target);
+    }
+
+    private View find(View view, String target) {
+        if (view.getVisibility() != View.VISIBLE || offScreen(view)) {
+            return null;
+        }
+        if (target.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (target.equals(String.valueOf(textView.getText())) || target.equals(String.valueOf(textView.getHint()))
+                    || span(textView, target) != null) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ClickableSpan span(TextView view, String target) {
+        if (!(view.getText() instanceof Spanned)) {
+            return null;
+        }
+        Spanned text = (Spanned) view.getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            String spanned = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().trim();
+            if (spanned.equals(target)) {
+                return span;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view: a link in its text, itself, the list row it is in, or its clickable parent. */
+    private void tap(String target) {
+        View view = find(target);
+        if (view instanceof TextView && span((TextView) view, target) != null) {
+            span((TextView) view, target).onClick(view);
+            return;
+        }
+        View child = view;
+        while (child != null) {
+            ViewParent parent = child.getParent();
+            if (child.isClickable() || child.hasOnClickListeners()) {
+                child.performClick();
+                return;
+            }
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (parent instanceof RecyclerView) {
+                child.performClick();
+                return;
+            }
+            child = parent instanceof View ? (View) parent : null;
+        }
+        view.performClick();
+    }
+
+    private void back() throws ReflectiveOperationException {
+        List<View> windows = windows();
+        View root = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().getDecorView() == root) {
+                dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                return;
+            }
+        }
+        if (root != null && root.getClass().getName().endsWith("PopupDecorView")) {
+            Field outer = root.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            Object popup = outer.get(root);
+            Method dismiss = popup.getClass().getMethod("dismiss");
+            dismiss.invoke(popup);
+            return;
+        }
+        top().activity().onBackPressed();
+    }
+
+    private void png(String path) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windows()) {
+            root.draw(canvas);
+        }
+        try (OutputStream file = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        mOut.println("(saved " + path + ")");
+    }
+}
