@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,14 +60,16 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class PhoneSession {
 
-    private static final int WIDTH = 1080;
-    private static final int HEIGHT = 2340;
-
     private final List<Screen> mStack = new ArrayList<>();
-    private PrintStream mOut;
+    /** Real time a command is given to finish, such as a request to the server. */
+    private static final long SETTLE_MILLIS = Long.getLong("phone.settleMillis", 1000);
+
+    private PrintStream mOut = System.out;
     private String mLastToast;
+    private final java.util.Map<WebView, String> mLoaded = new java.util.WeakHashMap<>();
 
     /** One activity on the back stack, and who started it for a result. */
     private static final class Screen {
@@ -90,41 +93,63 @@ public class PhoneSession {
 
     @Test
     public void run() throws Exception {
-        run(new BufferedReader(new InputStreamReader(System.in)), System.out);
+        mOut = System.out;
+        start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+            if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                mOut.println("> " + line.trim());
+                if (!send(line.trim())) {
+                    break;
+                }
+            }
+        }
     }
 
-    /** Runs the commands of the reader against the app, printing to out. */
-    public void run(BufferedReader in, PrintStream out) throws Exception {
-        mOut = out;
+    /** Turns Bluetooth on and starts the app from its launcher activity. */
+    public void start() throws InterruptedException {
         BluetoothAdapter.getDefaultAdapter().enable();
         launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class), null, -1);
-        settle(1000);
+        settle(SETTLE_MILLIS);
         print();
-        String line;
-        while ((line = in.readLine()) != null) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) {
-                continue;
+    }
+
+    /** Carries out one command and prints the screen; false once the app is closed. */
+    public boolean send(String line) throws Exception {
+        try {
+            if (!command(line)) {
+                mOut.println("Commands: show | tap <id or text> | type <id or hint> <text> | key <id> enter"
+                        + " | back | wait <seconds> | png <file> | quit");
             }
-            out.println("> " + line);
-            if (line.equals("quit")) {
-                break;
-            }
-            try {
-                if (!command(line)) {
-                    out.println("Commands: show | tap <id or text> | type <id or hint> <text> | key <id> enter"
-                            + " | back | wait <seconds> | png <file> | quit");
-                }
-            } catch (RuntimeException e) {
-                out.println("! " + e);
-            }
-            settle(1000);
-            if (mStack.isEmpty()) {
-                out.println("(the app is closed)");
-                break;
-            }
-            print();
+        } catch (RuntimeException e) {
+            mOut.println("! " + e);
         }
+        // a press of back is quick, so that two of them can follow each other closely
+        settle(line.equals("back") ? SETTLE_MILLIS / 4 : SETTLE_MILLIS);
+        if (mStack.isEmpty()) {
+            mOut.println("(the app is closed)");
+            return false;
+        }
+        print();
+        return true;
+    }
+
+    /** The activity on top, or null when the app is closed. */
+    public Activity current() {
+        return mStack.isEmpty() ? null : top().activity();
+    }
+
+    /** What the screen shows now, as send prints it. */
+    public String screen() {
+        java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
+        PrintStream out = mOut;
+        mOut = new PrintStream(text, true);
+        String toast = mLastToast;
+        print();
+        mLastToast = toast;
+        mOut = out;
+        return text.toString();
     }
 
     private boolean command(String line) throws Exception {
@@ -272,12 +297,38 @@ public class PhoneSession {
         }
     }
 
+    /** The phone's browser has no network: a page the app loads is reported loaded at once. */
+    private void pages() {
+        for (View root : windows()) {
+            for (WebView web : webViews(root, new ArrayList<>())) {
+                String url = web.getUrl();
+                if (url != null && !url.equals(mLoaded.get(web)) && shadowOf(web).getWebViewClient() != null) {
+                    mLoaded.put(web, url);
+                    shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+                    shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                }
+            }
+        }
+    }
+
+    private static List<WebView> webViews(View view, List<WebView> found) {
+        if (view instanceof WebView) {
+            found.add((WebView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                webViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     /** Lets the main looper and the app's background work run for a while of real time. */
     private void settle(long millis) throws InterruptedException {
         for (long done = 0; done < millis; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             drain();
             frame();
+            pages();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -313,15 +364,6 @@ public class PhoneSession {
         } catch (ReflectiveOperationException e) {
             shown.add(top.activity().getWindow().getDecorView());
         }
-        for (View root : shown) {
-            ViewGroup.LayoutParams params = root.getLayoutParams();
-            int mode = params != null && params.width == ViewGroup.LayoutParams.MATCH_PARENT
-                    ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
-            int heightMode = params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT
-                    ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
-            root.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, mode), View.MeasureSpec.makeMeasureSpec(HEIGHT, heightMode));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        }
         return shown;
     }
 
@@ -334,7 +376,7 @@ public class PhoneSession {
         List<View> windows = windows();
         for (int i = 0; i < windows.size(); i++) {
             if (i > 0) {
-                mOut.println("-- over it: " + windows.get(i).getClass().getSimpleName());
+                mOut.println("-- over it: " + windowName(windows.get(i)));
             }
             print(windows.get(i), 0);
         }
@@ -343,6 +385,15 @@ public class PhoneSession {
             mOut.println("toast: " + toast);
         }
         mLastToast = toast;
+    }
+
+    private static String windowName(View root) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow().getDecorView() == root) {
+                return "dialog " + dialog.getClass().getSimpleName();
+            }
+        }
+        return root.getClass().getName().endsWith("PopupDecorView") ? "popup" : root.getClass().getSimpleName();
     }
 
     private void print(View view, int depth) {
@@ -512,11 +563,14 @@ public class PhoneSession {
             dismiss.invoke(popup);
             return;
         }
-        top().activity().onBackPressed();
+        Activity activity = top().activity();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private void png(String path) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        View screen = top().activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View root : windows()) {
