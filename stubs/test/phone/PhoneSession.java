@@ -69,6 +69,9 @@ public class PhoneSession {
 
     private PrintStream mOut = System.out;
     private String mLastToast;
+    private String mToastBefore;
+    /** Starts are read through an activity; once none is open, through the last one closed. */
+    private Activity mLastClosed;
     private final java.util.Map<WebView, String> mLoaded = new java.util.WeakHashMap<>();
 
     /** One activity on the back stack, and who started it for a result. */
@@ -91,9 +94,16 @@ public class PhoneSession {
         }
     }
 
+    /** For the start command, which prints the screens on standard output. */
+    public PhoneSession() {
+    }
+
+    public PhoneSession(PrintStream out) {
+        mOut = out;
+    }
+
     @Test
     public void run() throws Exception {
-        mOut = System.out;
         start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -115,6 +125,15 @@ public class PhoneSession {
         print();
     }
 
+    /** Closes every screen and launches the app again; what it stored stays. */
+    public void restart() throws InterruptedException {
+        while (!mStack.isEmpty()) {
+            top().activity().finish();
+            close(top());
+        }
+        start();
+    }
+
     /** Carries out one command and prints the screen; false once the app is closed. */
     public boolean send(String line) throws Exception {
         try {
@@ -131,6 +150,7 @@ public class PhoneSession {
             mOut.println("(the app is closed)");
             return false;
         }
+        mToastBefore = mLastToast;
         print();
         return true;
     }
@@ -146,6 +166,7 @@ public class PhoneSession {
         PrintStream out = mOut;
         mOut = new PrintStream(text, true);
         String toast = mLastToast;
+        mLastToast = mToastBefore;
         print();
         mLastToast = toast;
         mOut = out;
@@ -246,7 +267,7 @@ public class PhoneSession {
         boolean changed = true;
         while (changed) {
             changed = false;
-            Activity any = top() != null ? top().activity() : null;
+            Activity any = top() != null ? top().activity() : mLastClosed;
             ShadowActivity.IntentForResult started = any != null ? shadowOf(any).getNextStartedActivityForResult()
                     : null;
             if (started != null) {
@@ -262,7 +283,8 @@ public class PhoneSession {
                 }
             }
         }
-        while (top() != null && shadowOf(top().activity()).getNextStartedActivity() != null) {
+        Activity any = top() != null ? top().activity() : mLastClosed;
+        while (any != null && shadowOf(any).getNextStartedActivity() != null) {
             // the same starts, already handled above
         }
     }
@@ -270,6 +292,7 @@ public class PhoneSession {
     private void close(Screen screen) {
         boolean wasTop = screen == top();
         mStack.remove(screen);
+        mLastClosed = screen.activity();
         Activity activity = screen.activity();
         if (!activity.isDestroyed()) {
             if (screen.resumed) {
@@ -277,7 +300,8 @@ public class PhoneSession {
             }
             screen.controller.stop().destroy();
         }
-        if (screen.requester != null && screen.requestCode >= 0 && mStack.contains(screen.requester)) {
+        if (screen.requester != null && screen.requestCode >= 0 && mStack.contains(screen.requester)
+                && !screen.requester.activity().isFinishing()) {
             ShadowActivity shadow = shadowOf(activity);
             shadowOf(screen.requester.activity()).receiveResult(screen.intent, shadow.getResultCode(),
                     shadow.getResultIntent());

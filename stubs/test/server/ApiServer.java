@@ -112,6 +112,28 @@ public final class ApiServer {
         return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
     }
 
+    /** The e-mail code last issued to the address, as its mail would show it. */
+    public String code(String email) {
+        synchronized (store) {
+            Store.Code code = store.codes.get(email.toLowerCase());
+            return code != null ? code.code : null;
+        }
+    }
+
+    /** The avatar URL of the account with that e-mail. */
+    public String avatar(String email) {
+        synchronized (store) {
+            return String.valueOf(store.userByEmail(email).avatar);
+        }
+    }
+
+    /** Ends every session, as their expiry would. */
+    public void expireSessions() {
+        synchronized (store) {
+            store.sessions.replaceAll((token, session) -> new Store.Session(session.userId, java.time.Instant.now()));
+        }
+    }
+
     public void stop() {
         mServer.stop(0);
     }

@@ -212,7 +212,6 @@ final class Store {
             throw new ApiServer.ApiError(401, "Please log in again");
         }
         if (session.expires.isBefore(Instant.now())) {
-            sessions.remove(token);
             throw new ApiServer.ApiError(401, "The token is expired.");
         }
         return session.userId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the unserved title bar library: a back button, a centred title (android:text in
- * the layout) and a right part that shows a text or an icon.
+ * the layout) and a right part that shows a text (app:rightTitle) or an icon.
  */
 public class TitleBar extends FrameLayout {
 
@@ -33,6 +33,12 @@ public class TitleBar extends FrameLayout {
         array.recycle();
         if (title != null) {
             setTitle(title);
+        }
+        array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        CharSequence right = array.getText(R.styleable.TitleBar_rightTitle);
+        array.recycle();
+        if (right != null) {
+            setRightTitle(right);
         }
         mLeftView.setOnClickListener(v -> {
             if (mListener != null) mListener.onLeftClick(v);

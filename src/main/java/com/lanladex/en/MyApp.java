@@ -13,6 +13,7 @@ import cn.com.heaton.blelibrary.ble.model.BleFactory;
 import cn.com.heaton.blelibrary.ble.utils.UuidUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$ui;
 import com.hjq.toast.ToastUtils;
 import com.tencent.mmkv.MMKV;
 import com.lanladex.en.ble.BleRssiDevice;
@@ -101,6 +102,8 @@ public class MyApp extends Application implements Thread.UncaughtExceptionHandle
         ToastUtils.init(this);
         MMKV.initialize(this);
         ARouter.init(this);
+        // The route table is found by scanning dex files; the group is registered directly too.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$ui());
         initBle();
     }
 

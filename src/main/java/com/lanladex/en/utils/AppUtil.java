@@ -55,7 +55,7 @@ public enum AppUtil {
         SpUtils.getInstance().encode(Constant.TOKEN, "");
         MyApp.getMainHandler().post(() -> {
             finishAllActivity();
-            ARouter.getInstance().build(Constant.loginActivityUrl).navigation(MyApp.getContext());
+            ARouter.getInstance().build(Constant.loginActivityUrl).greenChannel().navigation(MyApp.getContext());
         });
     }
 }

@@ -31,6 +31,8 @@ public class VerifyEmailActivity extends BaseActivity<ActivityVerifyEmailBinding
                 SpUtils.getInstance().encode("TOKEN", loginBean.getToken());
                 //保存个人头像
                 SpUtils.getInstance().encode("AVATAR", loginBean.getAvatar());
+                SpUtils.getInstance().encode("FIRSTNAME", loginBean.getFirstName());
+                SpUtils.getInstance().encode("LASTNAME", loginBean.getLastName());
                 //默认英寸
                 SpUtils.getInstance().encode("UNITS", "in/lb");
                 //跳转主页面

@@ -1,0 +1,69 @@
+package com.lanladex.en;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import phone.PhoneSession;
+import server.ApiServer;
+
+/**
+ * Runs the app from its launcher on the phone's stand-in, against one backend replacement for
+ * the whole run, as the start command does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public abstract class PhoneTest {
+
+    static ApiServer server;
+    protected PhoneSession phone;
+
+    @Before
+    public void startApp() throws Exception {
+        synchronized (PhoneTest.class) {
+            if (server == null) {
+                server = ApiServer.start(0);
+                System.setProperty("api.base.url", server.baseUrl());
+            }
+        }
+        phone = new PhoneSession(Boolean.getBoolean("phone.echo") ? System.out : new PrintStream(OutputStream.nullOutputStream()));
+    }
+
+    /** Carries out the commands in turn; gives the screen after the last. */
+    protected String send(String... commands) throws Exception {
+        for (String command : commands) {
+            phone.send(command);
+        }
+        return phone.screen();
+    }
+
+    protected void assertOn(Class<? extends Activity> screen) {
+        assertTrue("on " + phone.current(), screen.isInstance(phone.current()));
+    }
+
+    /** Agrees, pages through the guide and reaches login, as on a first launch. */
+    protected void firstLaunch() throws Exception {
+        phone.start();
+        send("tap Agree", "tap guide_image", "tap guide_image", "tap guide_image", "tap guide_image");
+    }
+
+    /** A new account made through the app's sign-up screens; the app is then on the main screen. */
+    protected void signUp(String email, String password) throws Exception {
+        firstLaunch();
+        send("tap tv_register", "type et_first_name Ann", "type et_last_name Lee", "type et_email " + email,
+                "type et_psw " + password, "tap checkbox_pact", "tap tv_register");
+        send("type et_code " + server.code(email));
+    }
+
+    protected void logIn(String email, String password) throws Exception {
+        send("type et_email " + email, "type et_psw " + password, "tap tv_login");
+    }
+}
