@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -94,11 +96,8 @@ public class PhoneSession {
         }
     }
 
-    /** For the start command, which prints the screens on standard output. */
-    public PhoneSession() {
-    }
-
-    public PhoneSession(PrintStream out) {
+    /** Where the screens are printed; standard output unless set. */
+    public void setOutput(PrintStream out) {
         mOut = out;
     }
 
@@ -120,6 +119,8 @@ public class PhoneSession {
     /** Turns Bluetooth on and starts the app from its launcher activity. */
     public void start() throws InterruptedException {
         BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class), null, -1);
         settle(SETTLE_MILLIS);
         print();

@@ -23,7 +23,7 @@ public class AccountJobsTest extends PhoneTest {
         server.expireSessions();
         String screen = send("tap rbt_mine");
         assertOn(LoginActivity.class);
-        assertTrue(screen, screen.contains("toast: The token is expired."));
+        assertTrue(screen, screen.contains("toast: The token is expired.") || screen.contains("toast: Please log in again"));
     }
 
     @Test

@@ -34,7 +34,10 @@ public abstract class PhoneTest {
                 System.setProperty("api.base.url", server.baseUrl());
             }
         }
-        phone = new PhoneSession(Boolean.getBoolean("phone.echo") ? System.out : new PrintStream(OutputStream.nullOutputStream()));
+        phone = new PhoneSession();
+        if (!Boolean.getBoolean("phone.echo")) {
+            phone.setOutput(new PrintStream(OutputStream.nullOutputStream()));
+        }
     }
 
     /** Carries out the commands in turn; gives the screen after the last. */

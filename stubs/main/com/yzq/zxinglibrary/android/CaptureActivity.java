@@ -13,19 +13,14 @@ import android.widget.LinearLayout;
  */
 public class CaptureActivity extends Activity {
 
-    public static final int CODE_INPUT_ID = 0x7e000001;
-    public static final int OK_ID = 0x7e000002;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         EditText input = new EditText(this);
-        input.setId(CODE_INPUT_ID);
-        input.setHint("QR code text");
+        input.setHint("code");
         Button ok = new Button(this);
-        ok.setId(OK_ID);
         ok.setText("OK");
         ok.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putExtra("codedContent", input.getText().toString()));
