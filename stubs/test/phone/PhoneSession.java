@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -68,6 +69,8 @@ public class PhoneSession {
     private final List<Screen> mStack = new ArrayList<>();
     /** Real time a command is given to finish, such as a request to the server. */
     private static final long SETTLE_MILLIS = Long.getLong("phone.settleMillis", 1000);
+
+    private static final int VIDEO_MILLIS = Integer.getInteger("phone.videoMillis", 5000);
 
     private PrintStream mOut = System.out;
     private String mLastToast;
@@ -121,6 +124,8 @@ public class PhoneSession {
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the phone's player: every video plays for phone.videoMillis
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 100));
         launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class), null, -1);
         settle(SETTLE_MILLIS);
         print();
@@ -471,9 +476,12 @@ public class PhoneSession {
         }
     }
 
-    /** A view with a size that lies outside the window, such as a pager's next page. */
+    /** A view beside the screen, such as a pager's next page; views below it can be scrolled to. */
     private static boolean offScreen(View view) {
-        return view.getWidth() > 0 && view.getHeight() > 0 && !view.getGlobalVisibleRect(new Rect());
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int width = view.getResources().getDisplayMetrics().widthPixels;
+        return view.getWidth() > 0 && (location[0] >= width || location[0] + view.getWidth() <= 0);
     }
 
     private static String idName(View view) {
@@ -517,7 +525,7 @@ public class PhoneSession {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), target);
                 if (found != null) {
                     return found;

@@ -34,15 +34,36 @@ public abstract class PhoneTest {
                 System.setProperty("api.base.url", server.baseUrl());
             }
         }
+        newProcess();
         phone = new PhoneSession();
         if (!Boolean.getBoolean("phone.echo")) {
             phone.setOutput(new PrintStream(OutputStream.nullOutputStream()));
         }
     }
 
+    /** As in a new process, the app's singletons that hold an earlier activity start empty. */
+    protected static void newProcess() throws IllegalAccessException {
+        for (Class<?> holder : new Class<?>[]{com.lanladex.en.ble.BleUtils.class, com.lanladex.en.utils.DialogUtil.class}) {
+            for (java.lang.reflect.Field field : holder.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                        && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    if (field.getType() == boolean.class) {
+                        field.setBoolean(null, false);
+                    } else if (!field.getType().isPrimitive()) {
+                        field.set(null, null);
+                    }
+                }
+            }
+        }
+    }
+
     /** Carries out the commands in turn; gives the screen after the last. */
     protected String send(String... commands) throws Exception {
         for (String command : commands) {
+            if (Boolean.getBoolean("phone.echo")) {
+                System.out.println("> " + command);
+            }
             phone.send(command);
         }
         return phone.screen();
