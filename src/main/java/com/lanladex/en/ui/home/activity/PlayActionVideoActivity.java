@@ -34,6 +34,7 @@ import com.lanladex.en.ui.action.activity.ModeIntroductionActivity;
 import com.lanladex.en.ui.action.adapter.ModelAdapter;
 import com.lanladex.en.ui.action.adapter.PercentageAdapter;
 import com.lanladex.en.ui.home.adapter.VideoVpAdapter;
+import com.lanladex.en.ui.home.viewmodel.HomeViewModel;
 import com.lanladex.en.ui.home.fragment.VideoReuseFragment;
 import com.lanladex.en.ui.plan.viewmodel.PlanViewModel;
 import com.lanladex.en.utils.DialogUtil;
@@ -504,7 +505,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 setTextView();
                 setModelText(mMode);
                 break;
-            case "8B02":
+            case "8b02":
                 saveDeviceError("P58:" + data.substring(6, 12));
                 break;
             case "9102"://设置原点命令成功
@@ -662,7 +663,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 mSaveTrainData.setRightLengthList(mRightLengthListBeanList);
                 if (mVideoType == 4) {
                     if (mIsPlan) {
-                        viewModel.getCourseDetailData(mScheduleId);
+                        createViewModel(this, HomeViewModel.class).getCompletePlanData(mScheduleId);
                     }
                     Intent intent = new Intent(this, PlayCompletedActivity.class);
                     intent.putExtra("SAVETRAINDATA", mSaveTrainData);
@@ -671,7 +672,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 } else {
                     if (mActionVideoListBean.getList() != null && mPos == (mActionVideoListBean.getList().size() - 1)) {
                         if (mIsPlan) {
-                            viewModel.getCourseDetailData(mScheduleId);
+                            createViewModel(this, HomeViewModel.class).getCompletePlanData(mScheduleId);
                         }
                         Intent intent = new Intent(this, PlayCompletedActivity.class);
                         intent.putExtra("SAVETRAINDATA", mSaveTrainData);
@@ -722,10 +723,10 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                         break;
                 }
                 break;
-            case "8C02":
+            case "8c02":
                 saveDeviceError("P84:" + data.substring(6, 12));
                 break;
-            case "8D02":
+            case "8d02":
                 saveDeviceError("P85:" + data.substring(6, 12));
                 break;
         }
