@@ -211,8 +211,8 @@ public class PhoneSession {
                 long millis = (long) (Double.parseDouble(arg) * 1000);
                 for (long done = 0; done < millis; done += 100) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    Thread.sleep(10);
                     drain();
+                    Thread.sleep(100);
                 }
                 return true;
             }

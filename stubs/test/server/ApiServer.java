@@ -127,6 +127,14 @@ public final class ApiServer {
         }
     }
 
+    /** The energy of every set the account saved, in small calories. */
+    public double energy(String email) {
+        synchronized (store) {
+            String id = store.userByEmail(email).id;
+            return store.records.stream().filter(r -> r.userId.equals(id)).mapToDouble(r -> r.energy).sum();
+        }
+    }
+
     /** Ends every session, as their expiry would. */
     public void expireSessions() {
         synchronized (store) {
