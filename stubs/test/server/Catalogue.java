@@ -9,7 +9,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -223,9 +222,5 @@ final class Catalogue {
                 "duration", String.valueOf(video.duration)),
                 "videoBase", json("title", video.title, "coverURL", media(call, video.cover),
                         "duration", String.valueOf(video.duration), "mediaType", "video"));
-    }
-
-    static List<String> list(String... values) {
-        return new ArrayList<>(Arrays.asList(values));
     }
 }

@@ -7,7 +7,7 @@ import com.lanladex.en.ui.home.activity.PlayCompletedActivity;
 
 import org.junit.Test;
 
-/** Jobs 20 and 29-32: training an action of the library with the device, and saving the set. */
+/** Jobs 20, 29-32 and 43: training a library action with the device, saving the set, its last event. */
 public class TrainingJobsTest extends PhoneTest {
 
     @Test
@@ -21,5 +21,6 @@ public class TrainingJobsTest extends PhoneTest {
         assertOn(PlayCompletedActivity.class);
         send("tap tv_finish");
         assertTrue(server.energy("pia@example.com") > 0);
+        assertTrue(send("tap rbt_mine", "tap layout_device_set").contains("#tv_error \"P58:"));
     }
 }
