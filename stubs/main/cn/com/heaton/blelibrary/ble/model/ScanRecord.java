@@ -1,17 +1,8 @@
 package cn.com.heaton.blelibrary.ble.model;
 
 /**
- * Stand-in for the unserved BLE library: the advertisement a device sent while scanned.
+ * Stand-in for the unserved BLE library: the advertisement a device sent while scanned. The app
+ * only names the type.
  */
 public class ScanRecord {
-
-    private final byte[] mBytes;
-
-    public ScanRecord(byte[] bytes) {
-        mBytes = bytes;
-    }
-
-    public byte[] getBytes() {
-        return mBytes;
-    }
 }
