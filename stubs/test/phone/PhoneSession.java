@@ -58,7 +58,7 @@ import java.util.List;
 /**
  * The part of the phone that Robolectric does not play: it launches the app from its launcher
  * activity, starts each activity the app starts, hands results back, takes one command a line
- * (show, tap, type, key, back, wait, png, quit) and prints the screen after each. It holds no
+ * (show, tap, type, key, swipe, back, wait, png, quit) and prints the screen after each. It holds no
  * app logic. Not a test: the surefire run does not pick it up; {@link Phone} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +145,7 @@ public class PhoneSession {
         try {
             if (!command(line)) {
                 mOut.println("Commands: show | tap <id or text> | type <id or hint> <text> | key <id> enter"
-                        + " | back | wait <seconds> | png <file> | quit");
+                        + " | swipe <id> [down] | back | wait <seconds> | png <file> | quit");
             }
         } catch (RuntimeException e) {
             mOut.println("! " + e);
@@ -207,6 +207,11 @@ public class PhoneSession {
             case "back":
                 back();
                 return true;
+            case "swipe": {
+                String[] swiped = arg.split(" ");
+                swipe(find(swiped[0]), swiped.length > 1 && swiped[1].equals("down"));
+                return true;
+            }
             case "wait": {
                 long millis = (long) (Double.parseDouble(arg) * 1000);
                 for (long done = 0; done < millis; done += 100) {
@@ -497,42 +502,47 @@ public class PhoneSession {
         }
     }
 
-    /** The topmost visible view whose id name or text is the given one. */
+    /**
+     * The topmost visible view whose id name or text is the given one; "text @n" is the n-th of
+     * them on the screen, as when several rows show the same word.
+     */
     private View find(String target) {
+        int nth = 1;
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+) @(\\d+)").matcher(target);
+        if (numbered.matches()) {
+            target = numbered.group(1);
+            nth = Integer.parseInt(numbered.group(2));
+        }
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), target);
-            if (found != null) {
-                return found;
+            List<View> found = find(windows.get(i), target, new ArrayList<>());
+            if (found.size() >= nth) {
+                return found.get(nth - 1);
             }
         }
         throw new IllegalArgumentException("nothing shown is " + target);
     }
 
-    private View find(View view, String target) {
+    private List<View> find(View view, String target, List<View> found) {
         if (view.getVisibility() != View.VISIBLE || offScreen(view)) {
-            return null;
+            return found;
         }
         if (target.equals(idName(view))) {
-            return view;
-        }
-        if (view instanceof TextView) {
+            found.add(view);
+        } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
             if (target.equals(String.valueOf(textView.getText())) || target.equals(String.valueOf(textView.getHint()))
                     || span(textView, target) != null) {
-                return view;
+                found.add(view);
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), target);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), target, found);
             }
         }
-        return null;
+        return found;
     }
 
     private static ClickableSpan span(TextView view, String target) {
@@ -552,6 +562,7 @@ public class PhoneSession {
     /** Taps a view: a link in its text, itself, the list row it is in, or its clickable parent. */
     private void tap(String target) {
         View view = find(target);
+        target = target.replaceAll(" @\\d+$", "");
         if (view instanceof TextView && span((TextView) view, target) != null) {
             span((TextView) view, target).onClick(view);
             return;
@@ -576,6 +587,28 @@ public class PhoneSession {
             child = parent instanceof View ? (View) parent : null;
         }
         view.performClick();
+    }
+
+    /** A finger drawn up (or down) over a view, as when a list is scrolled to its end. */
+    private void swipe(View view, boolean down) throws InterruptedException {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        float x = location[0] + view.getWidth() / 2f;
+        float top = location[1] + view.getHeight() * 0.1f;
+        float bottom = location[1] + view.getHeight() * 0.9f;
+        View root = view.getRootView();
+        long start = android.os.SystemClock.uptimeMillis();
+        int steps = 20;
+        for (int i = 0; i <= steps + 1; i++) {
+            float y = down ? top + (bottom - top) * Math.min(i, steps) / steps
+                    : bottom - (bottom - top) * Math.min(i, steps) / steps;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i > steps ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 16L, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private void back() throws ReflectiveOperationException {

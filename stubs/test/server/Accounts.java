@@ -219,6 +219,9 @@ final class Accounts {
     private JsonElement messages(ApiServer.Call call) {
         synchronized (mStore) {
             List<Store.Message> all = new ArrayList<>(mStore.user(call.userId).messages);
+            for (Catalogue.Notice notice : mServer.catalogue.messages) {
+                all.add(new Store.Message(notice.title, notice.content, Instant.parse(notice.time)));
+            }
             all.sort((a, b) -> b.time.compareTo(a.time));
             List<JsonObject> records = new ArrayList<>();
             for (Store.Message message : Catalogue.page(all, call)) {

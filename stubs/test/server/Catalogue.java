@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * The catalogue the backend replacement serves, read from catalogue.json: coaches, labels,
- * equipment, actions, video and action courses, plans, training modes and the novice video.
+ * equipment, actions, video and action courses, plans, training modes, the novice video and system messages.
  * Media names refer to files under media/ beside it.
  */
 final class Catalogue {
@@ -31,6 +31,14 @@ final class Catalogue {
     List<Mode> modes;
     Video novice;
     String systemAvatar;
+    /** System messages every user sees, with their ISO times. */
+    List<Notice> messages;
+
+    static final class Notice {
+        String title;
+        String content;
+        String time;
+    }
 
     static final class Coach {
         String id;

@@ -80,9 +80,13 @@ final class Store {
         final Instant time;
 
         Message(String title, String content) {
+            this(title, content, Instant.now());
+        }
+
+        Message(String title, String content, Instant time) {
             this.title = title;
             this.content = content;
-            this.time = Instant.now();
+            this.time = time;
         }
     }
 

@@ -21,6 +21,9 @@ public class GuideJobsTest extends PhoneTest {
         String more = send("tap More");
         assertOn(CourseMoreActivity.class);
         assertTrue(more, more.contains("\"Mobility warm-up\"") && !more.contains("\"Power back\""));
+        String arms = send("back", "tap More @3");
+        assertFalse(arms, arms.contains("\"Curls 10\""));
+        assertTrue(send("swipe rv_more_course").contains("\"Curls 10\""));
     }
 
     @Test
@@ -34,6 +37,8 @@ public class GuideJobsTest extends PhoneTest {
         assertTrue(roped, roped.contains("\"Mobility warm-up\"") && !roped.contains("\"Leg day\""));
         String none = send("tap filter_check_box", "tap filter_check_box", "tap Chest", "tap Rope", "tap tv_sure");
         assertFalse(none, none.contains("\"Upper body basics\"") || none.contains("\"Mobility warm-up\""));
+        String all = send("tap filter_check_box", "tap tv_reset", "tap tv_sure");
+        assertTrue(all, all.contains("\"Mobility warm-up\""));
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.lanladex.en;
 
 import static org.junit.Assert.assertTrue;
 
+import com.lanladex.en.ui.home.activity.ActionCompletedActivity;
 import com.lanladex.en.ui.home.activity.PlayActionVideoActivity;
 import com.lanladex.en.ui.home.activity.PlayCompletedActivity;
+import com.lanladex.en.ui.plan.activity.ActionDetailActivity;
 
 import org.junit.Test;
 
-/** Jobs 20, 29-32 and 43: training a library action with the device, saving the set, its last event. */
+/** Jobs 15, 20, 29-32 and 43: training a library action with the device, saving the set, its last event. */
 public class TrainingJobsTest extends PhoneTest {
 
     @Test
@@ -22,5 +24,22 @@ public class TrainingJobsTest extends PhoneTest {
         send("tap tv_finish");
         assertTrue(server.energy("pia@example.com") > 0);
         assertTrue(send("tap rbt_mine", "tap layout_device_set").contains("#tv_error \"P58:"));
+    }
+
+    @Test
+    public void anActionCourseRestsBetweenItsActionsAndEnds() throws Exception {
+        signUp("uma@example.com", "secret123");
+        send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
+        send("tap rbt_guide", "tap Upper body basics", "tap tv_start");
+        assertOn(PlayActionVideoActivity.class);
+        send("tap checkbox", "wait 6");
+        assertOn(ActionCompletedActivity.class);
+        assertTrue(send("wait 6").contains("#tv_position \"Exercise 2 of 3\""));
+        send("tap checkbox", "wait 6");
+        assertOn(ActionCompletedActivity.class);
+        assertTrue(send("tap layout_next").contains("#tv_position \"Exercise 3 of 3\""));
+        send("tap checkbox", "wait 7", "tap tv_finish");
+        assertOn(ActionDetailActivity.class);
+        assertTrue(server.energy("uma@example.com") > 0);
     }
 }
