@@ -90,7 +90,7 @@ public class GrowingDataFragment extends BaseFragment<FragmentGrowingBinding, St
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void webLoad( EventMessage message){
         if (message.getMessage().equals("LOADWEB")){
-            binding.growingWebView.loadUrl("http://m.app.example/exercise?"+System.currentTimeMillis());
+            binding.growingWebView.loadUrl("http://m.app.example/progress?"+System.currentTimeMillis());
         }
     }
 
