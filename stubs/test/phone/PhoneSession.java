@@ -58,7 +58,7 @@ import java.util.List;
 /**
  * The part of the phone that Robolectric does not play: it launches the app from its launcher
  * activity, starts each activity the app starts, hands results back, takes one command a line
- * (show, tap, type, key, swipe, back, wait, png, quit) and prints the screen after each. It holds no
+ * (show, tap, type, key, swipe, drag, back, wait, png, quit) and prints the screen after each. It holds no
  * app logic. Not a test: the surefire run does not pick it up; {@link Phone} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +145,7 @@ public class PhoneSession {
         try {
             if (!command(line)) {
                 mOut.println("Commands: show | tap <id or text> | type <id or hint> <text> | key <id> enter"
-                        + " | swipe <id> [down] | back | wait <seconds> | png <file> | quit");
+                        + " | swipe <id> [down] | drag <id or text> to <id or text> | back | wait <seconds> | png <file> | quit");
             }
         } catch (RuntimeException e) {
             mOut.println("! " + e);
@@ -207,6 +207,11 @@ public class PhoneSession {
             case "back":
                 back();
                 return true;
+            case "drag": {
+                String[] dragged = arg.split(" to ", 2);
+                drag(find(dragged[0]), find(dragged[1]));
+                return true;
+            }
             case "swipe": {
                 String[] swiped = arg.split(" ");
                 swipe(find(swiped[0]), swiped.length > 1 && swiped[1].equals("down"));
@@ -589,8 +594,37 @@ public class PhoneSession {
         view.performClick();
     }
 
+    /** A finger held on one view until it is picked up, then drawn onto another and lifted. */
+    private void drag(View from, View to) {
+        int[] start = new int[2];
+        int[] end = new int[2];
+        from.getLocationOnScreen(start);
+        to.getLocationOnScreen(end);
+        float x = start[0] + from.getWidth() / 2f;
+        float y = start[1] + from.getHeight() / 2f;
+        // past the middle of the other view, so that the lists see it taken over
+        float toY = end[1] + to.getHeight() / 2f + Math.signum(end[1] - start[1]) * (to.getHeight() / 2f + 8);
+        View root = from.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(root, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        int steps = 20;
+        // no frame runs between the moves: a list held against its edge would scroll on each one
+        for (int i = 1; i <= steps; i++) {
+            touch(root, down, android.view.MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / steps);
+        }
+        touch(root, down, android.view.MotionEvent.ACTION_UP, x, toY);
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** A finger drawn up (or down) over a view, as when a list is scrolled to its end. */
-    private void swipe(View view, boolean down) throws InterruptedException {
+    private void swipe(View view, boolean down) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         float x = location[0] + view.getWidth() / 2f;
@@ -598,17 +632,14 @@ public class PhoneSession {
         float bottom = location[1] + view.getHeight() * 0.9f;
         View root = view.getRootView();
         long start = android.os.SystemClock.uptimeMillis();
+        touch(root, start, android.view.MotionEvent.ACTION_DOWN, x, down ? top : bottom);
         int steps = 20;
-        for (int i = 0; i <= steps + 1; i++) {
-            float y = down ? top + (bottom - top) * Math.min(i, steps) / steps
-                    : bottom - (bottom - top) * Math.min(i, steps) / steps;
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
-                    : i > steps ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 16L, action, x, y, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
+        for (int i = 1; i <= steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(root, start, android.view.MotionEvent.ACTION_MOVE, x,
+                    down ? top + (bottom - top) * i / steps : bottom - (bottom - top) * i / steps);
         }
+        touch(root, start, android.view.MotionEvent.ACTION_UP, x, down ? bottom : top);
     }
 
     private void back() throws ReflectiveOperationException {

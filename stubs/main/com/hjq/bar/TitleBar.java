@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the unserved title bar library: a back button, a centred title (android:text in
- * the layout) and a right part that shows a text (app:rightTitle) or an icon.
+ * the layout) and a right part (id bar_right) that shows a text (app:rightTitle) or an icon
+ * (app:rightIcon).
  */
 public class TitleBar extends FrameLayout {
 
@@ -28,6 +29,8 @@ public class TitleBar extends FrameLayout {
         mLeftView = addPart("<", Gravity.START | Gravity.CENTER_VERTICAL);
         mTitleView = addPart("", Gravity.CENTER);
         mRightView = addPart("", Gravity.END | Gravity.CENTER_VERTICAL);
+        mRightView.setId(R.id.bar_right);
+        mRightView.setVisibility(GONE);
         TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         CharSequence title = array.getText(0);
         array.recycle();
@@ -36,9 +39,13 @@ public class TitleBar extends FrameLayout {
         }
         array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         CharSequence right = array.getText(R.styleable.TitleBar_rightTitle);
+        Drawable icon = array.getDrawable(R.styleable.TitleBar_rightIcon);
         array.recycle();
         if (right != null) {
             setRightTitle(right);
+        }
+        if (icon != null) {
+            setRightIcon(icon);
         }
         mLeftView.setOnClickListener(v -> {
             if (mListener != null) mListener.onLeftClick(v);
@@ -67,6 +74,7 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar setRightTitle(CharSequence title) {
         mRightView.setText(title);
+        showRight();
         return this;
     }
 
@@ -75,7 +83,14 @@ public class TitleBar extends FrameLayout {
             drawable.setBounds(0, 0, 64, 64);
         }
         mRightView.setCompoundDrawables(null, null, drawable, null);
+        showRight();
         return this;
+    }
+
+    /** The right button shows only while it has a text or an icon. */
+    private void showRight() {
+        boolean empty = mRightView.getText().length() == 0 && mRightView.getCompoundDrawables()[2] == null;
+        mRightView.setVisibility(empty ? GONE : VISIBLE);
     }
 
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {

@@ -1,13 +1,16 @@
 package com.lanladex.en;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lanladex.en.ui.action.activity.CreateActionLibraryActivity;
 import com.lanladex.en.ui.action.activity.MineActionLibraryDetailActivity;
+import com.lanladex.en.ui.action.activity.ModeIntroductionActivity;
+import com.lanladex.en.ui.home.activity.PlayActionVideoActivity;
 
 import org.junit.Test;
 
-/** Jobs 21-24: creating my action library from the action catalogue, then finding it. */
+/** Jobs 21-28: my action libraries, from creating one to training, editing and deleting it. */
 public class ActionJobsTest extends PhoneTest {
 
     @Test
@@ -25,5 +28,27 @@ public class ActionJobsTest extends PhoneTest {
         String detail = send("tap Arms day");
         assertOn(MineActionLibraryDetailActivity.class);
         assertTrue(detail, detail.contains("#tv_name \"Biceps curl\"") && detail.contains("\"10Reps\""));
+    }
+
+    @Test
+    public void myLibraryIsTrainedEditedAndDeleted() throws Exception {
+        signUp("vic@example.com", "secret123");
+        send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
+        send("tap rbt_action", "tap layout_add_action", "tap H1", "tap tv_add_action", "tap Add", "tap OK");
+        String modes = send("tap Add", "tap image_model");
+        assertOn(ModeIntroductionActivity.class);
+        assertTrue(modes, modes.contains("\"Centrifugal\"") && modes.contains("\"Rowing\""));
+        send("back", "tap layout_model", "tap Centripetal");
+        send("tap OK", "tap OK", "type et_search Legs", "tap Save", "tap rbt_mine_action", "tap Legs");
+        send("tap tv_start");
+        assertOn(PlayActionVideoActivity.class);
+        send("back", "tap bar_right", "tap Edit", "type et_search Legs two", "drag Chest fly to Biceps curl");
+        send("tap Add Exercise", "tap Add @3", "tap OK", "tap OK");
+        send("tap bar_right", "back");
+        String edited = send("tap Legs two");
+        assertTrue(edited, edited.contains("\"3 Workouts\"") && edited.indexOf("Chest fly") < edited.indexOf("Biceps curl"));
+        send("tap bar_right", "tap Delete", "tap OK");
+        assertTrue(phone.screen().contains("toast: successfully deleted"));
+        assertFalse(phone.screen().contains("Legs two"));
     }
 }
