@@ -10,15 +10,24 @@ import com.lanladex.en.ui.home.activity.PlayActionVideoActivity;
 
 import org.junit.Test;
 
-/** Jobs 21-28: my action libraries, from creating one to training, editing and deleting it. */
+/** Jobs 20-28: the action library and my action libraries, from creating one to training, editing and deleting it. */
 public class ActionJobsTest extends PhoneTest {
 
     @Test
     public void aLibraryIsCreatedWithAddedActionsAndListedInMine() throws Exception {
         signUp("sam@example.com", "secret123");
+        String curls = send("tap rbt_action", "type et_title curl", "key et_title enter");
+        assertTrue(curls, curls.contains("#tv_name \"Arms\"") && !curls.contains("\"Back\""));
+        String roped = send("tap Clear", "tap filter_check_box", "tap Rope", "tap tv_sure");
+        assertTrue(roped, roped.contains("\"Back\"") && !roped.contains("\"Legs\""));
+        assertTrue(send("tap tv_reset", "tap tv_sure").contains("\"Legs\""));
+        send("tap filter_check_box", "tap checkbox");
+        assertTrue(send("tap Biceps curl").contains("toast: Please connect the device"));
         send("tap rbt_action", "tap layout_add_action", "tap H1");
         assertOn(CreateActionLibraryActivity.class);
-        String added = send("tap tv_add_action", "tap Add", "tap OK");
+        String found = send("tap tv_add_action", "type et_title press", "key et_title enter");
+        assertTrue(found, found.contains("\"Chest press\"") && !found.contains("\"Biceps curl\""));
+        String added = send("tap Add", "tap OK");
         assertTrue(added, added.contains("#tv_count \"1\""));
         send("tap OK");
         assertTrue(send("tap Save").contains("toast: Workout library name cannot be empty"));
@@ -27,7 +36,7 @@ public class ActionJobsTest extends PhoneTest {
         assertTrue(mine, mine.contains("#tv_name \"Arms day\"") && mine.contains("\"1 Workouts\""));
         String detail = send("tap Arms day");
         assertOn(MineActionLibraryDetailActivity.class);
-        assertTrue(detail, detail.contains("#tv_name \"Biceps curl\"") && detail.contains("\"10Reps\""));
+        assertTrue(detail, detail.contains("#tv_name \"Chest press\"") && detail.contains("\"10Reps\""));
     }
 
     @Test
@@ -38,8 +47,11 @@ public class ActionJobsTest extends PhoneTest {
         String modes = send("tap Add", "tap image_model");
         assertOn(ModeIntroductionActivity.class);
         assertTrue(modes, modes.contains("\"Centrifugal\"") && modes.contains("\"Rowing\""));
-        send("back", "tap layout_model", "tap Centripetal");
-        send("tap OK", "tap OK", "type et_search Legs", "tap Save", "tap rbt_mine_action", "tap Legs");
+        send("back", "tap layout_model", "tap Centripetal", "tap rbt_alone");
+        assertTrue(send("type et_left 200").contains("#et_left \"(hint) 1~150\""));
+        send("type et_left 120", "tap OK");
+        assertTrue(send("tap OK").contains("#tv_left_resistance \"120.0lb\""));
+        send("type et_search Legs", "tap Save", "tap rbt_mine_action", "tap Legs");
         send("tap tv_start");
         assertOn(PlayActionVideoActivity.class);
         send("back", "tap bar_right", "tap Edit", "type et_search Legs two", "drag Chest fly to Biceps curl");
