@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  * payload length, payload, byte-sum checksum, 0D0A. Its notifications have the same form with
  * flag 02. START calibrates the origin (9102), then a set runs: rope lengths (8502), speeds
  * (8802), pull values (8302), rope events (8402) and a rep count (8602) rising every
- * trainer.repMillis; STOP ends it (8102 00).
+ * trainer.repMillis; STOP ends it (8102 00). Tests switch it off and on and make it report faults.
  */
 public final class TrainingDevice {
 
@@ -40,6 +40,8 @@ public final class TrainingDevice {
     private String mLight = "";
     private String mVoice = "";
     private final int[] mPercent = new int[3];
+    private boolean mOn = true;
+    private Runnable mLinkLost;
 
     private TrainingDevice(String address, String name, int type) {
         mAddress = address;
@@ -56,10 +58,10 @@ public final class TrainingDevice {
         return sDevice;
     }
 
-    /** The device at that address, or null when none is in range. */
+    /** The device at that address, or null when none is in range or it is switched off. */
     public static TrainingDevice at(String address) {
         TrainingDevice device = inRange();
-        return device.mAddress.equalsIgnoreCase(address) ? device : null;
+        return device.mOn && device.mAddress.equalsIgnoreCase(address) ? device : null;
     }
 
     public String getAddress() {
@@ -85,6 +87,37 @@ public final class TrainingDevice {
     public synchronized void disconnect() {
         stopSet();
         mNotifier = null;
+        mLinkLost = null;
+    }
+
+    /** Told when the link drops from the device's side. */
+    public synchronized void setLinkListener(Runnable linkLost) {
+        mLinkLost = linkLost;
+    }
+
+    /** Switched off (or carried out of range): the set stops and the phone loses the link. */
+    public void switchOff() {
+        Runnable linkLost;
+        synchronized (this) {
+            mOn = false;
+            linkLost = mLinkLost;
+            disconnect();
+        }
+        if (linkLost != null) {
+            linkLost.run();
+        }
+    }
+
+    public synchronized void switchOn() {
+        mOn = true;
+    }
+
+    /**
+     * A fault its sensors raise, sent as that notification: 84 with side and 03 (line thrown), 04
+     * (overspeed), 08 (exception) or 18 (unloading force); 8B, 8C or 8D with their fault code.
+     */
+    public void fault(int command, String payload) {
+        notify(command, payload);
     }
 
     public synchronized void setNotifier(Consumer<byte[]> notifier) {

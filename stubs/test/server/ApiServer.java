@@ -17,7 +17,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Backend replacement: the app's REST API on this machine (JDK HTTP server, Gson), with its
@@ -132,6 +134,14 @@ public final class ApiServer {
         synchronized (store) {
             String id = store.userByEmail(email).id;
             return store.records.stream().filter(r -> r.userId.equals(id)).mapToDouble(r -> r.energy).sum();
+        }
+    }
+
+    /** The device errors the account reported, oldest first, each with its time and body. */
+    public List<String> deviceErrors(String email) {
+        synchronized (store) {
+            String id = store.userByEmail(email).id;
+            return store.deviceErrors.stream().filter(e -> e.startsWith(id + " ")).collect(Collectors.toList());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanladex.en;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lanladex.en.ui.home.activity.ActionCompletedActivity;
@@ -7,9 +8,13 @@ import com.lanladex.en.ui.home.activity.PlayActionVideoActivity;
 import com.lanladex.en.ui.home.activity.PlayCompletedActivity;
 import com.lanladex.en.ui.plan.activity.ActionDetailActivity;
 
+import com.lanladex.en.ble.BleUtils;
+
 import org.junit.Test;
 
-/** Jobs 15, 20, 29-32 and 43: training a library action with the device, saving the set, its last event. */
+import device.TrainingDevice;
+
+/** Jobs 15, 20, 29-33 and 43: training a library action with the device, saving the set, its last event. */
 public class TrainingJobsTest extends PhoneTest {
 
     @Test
@@ -41,5 +46,23 @@ public class TrainingJobsTest extends PhoneTest {
         send("tap checkbox", "wait 7", "tap tv_finish");
         assertOn(ActionDetailActivity.class);
         assertTrue(server.energy("uma@example.com") > 0);
+    }
+
+    @Test
+    public void deviceFaultsAreShownAndLoggedAndALostDeviceIsReconnected() throws Exception {
+        signUp("wes@example.com", "secret123");
+        send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
+        send("tap rbt_action", "tap Back", "tap Seated row");
+        TrainingDevice.inRange().fault(0x84, "0104");
+        assertTrue(send("wait 1").contains("toast: Overspeed protection"));
+        TrainingDevice.inRange().fault(0x8C, "0012");
+        send("wait 1");
+        assertTrue(server.deviceErrors("wes@example.com").stream().anyMatch(e -> e.contains("P84:0012")));
+        TrainingDevice.inRange().switchOff();
+        assertTrue(send("wait 1").contains("\"Abnormal device connection\""));
+        assertFalse(BleUtils.isBleConnected());
+        TrainingDevice.inRange().switchOn();
+        send("tap sure", "wait 1");
+        assertTrue(BleUtils.isBleConnected());
     }
 }

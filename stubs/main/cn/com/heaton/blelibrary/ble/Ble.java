@@ -87,7 +87,7 @@ public final class Ble<T extends BleDevice> {
         mScanCallback = callback;
         mHandler.post(() -> {
             callback.onStart();
-            TrainingDevice device = TrainingDevice.inRange();
+            TrainingDevice device = TrainingDevice.at(TrainingDevice.inRange().getAddress());
             if (device != null) {
                 T found = create(device.getAddress(), device.getName());
                 callback.onLeScan(found, device.getRssi(), device.getAdvertisement());
@@ -118,6 +118,12 @@ public final class Ble<T extends BleDevice> {
             }
             device.setConnectionState(BleDevice.CONNECTED);
             mConnected.add(device);
+            peer.setLinkListener(() -> mHandler.post(() -> {
+                if (mConnected.remove(device)) {
+                    device.setConnectionState(BleDevice.DISCONNECT);
+                    changed(device, callback);
+                }
+            }));
             changed(device, callback);
             callback.onServicesDiscovered(device, gatt(device));
             callback.onReady(device);
