@@ -70,8 +70,6 @@ public class PhoneSession {
     /** Real time a command is given to finish, such as a request to the server. */
     private static final long SETTLE_MILLIS = Long.getLong("phone.settleMillis", 1000);
 
-    private static final int VIDEO_MILLIS = Integer.getInteger("phone.videoMillis", 5000);
-
     private PrintStream mOut = System.out;
     private String mLastToast;
     private String mToastBefore;
@@ -124,11 +122,53 @@ public class PhoneSession {
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // the phone's player: every video plays for phone.videoMillis
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 100));
+        // the phone's player: a video plays for as long as its own metadata says
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            long millis = videoMillis(source);
+            return millis < 0 ? null : new ShadowMediaPlayer.MediaInfo((int) millis, 100);
+        });
         launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class), null, -1);
         settle(SETTLE_MILLIS);
         print();
+    }
+
+    /** The length an MP4 video's movie header gives, in milliseconds; -1 when it has none. */
+    private static long videoMillis(org.robolectric.shadows.util.DataSource source) {
+        try {
+            Field where = source.getClass().getDeclaredField("dataSource");
+            where.setAccessible(true);
+            String location = (String) where.get(source);
+            byte[] video;
+            try (java.io.InputStream in = location.contains("://") ? new java.net.URL(location).openStream()
+                    : new java.io.FileInputStream(location)) {
+                video = in.readAllBytes();
+            }
+            return movieMillis(java.nio.ByteBuffer.wrap(video), 0, video.length);
+        } catch (java.io.IOException | ReflectiveOperationException e) {
+            return -1;
+        }
+    }
+
+    /** Walks the boxes from one offset to another for moov and its mvhd: time scale and duration. */
+    private static long movieMillis(java.nio.ByteBuffer mp4, int from, int to) {
+        for (int at = from; at + 8 <= to; ) {
+            int size = mp4.getInt(at);
+            String type = new String(mp4.array(), at + 4, 4, java.nio.charset.StandardCharsets.US_ASCII);
+            if (type.equals("moov")) {
+                return movieMillis(mp4, at + 8, Math.min(to, at + size));
+            }
+            if (type.equals("mvhd")) {
+                boolean wide = mp4.get(at + 8) == 1;
+                long scale = mp4.getInt(at + (wide ? 28 : 20)) & 0xFFFFFFFFL;
+                long duration = wide ? mp4.getLong(at + 32) : mp4.getInt(at + 24) & 0xFFFFFFFFL;
+                return scale == 0 ? -1 : duration * 1000 / scale;
+            }
+            if (size < 8) {
+                break;
+            }
+            at += size;
+        }
+        return -1;
     }
 
     /** Closes every screen and launches the app again; what it stored stays. */

@@ -42,12 +42,14 @@ public class GuideJobsTest extends PhoneTest {
     }
 
     @Test
-    public void aVideoCoursesDetailPlaysItsVideo() throws Exception {
+    public void aVideoCoursesDetailAndTheNoviceVideoPlay() throws Exception {
         signUp("mo@example.com", "secret123");
         String detail = send("tap rbt_guide", "tap Full body intro");
         assertOn(CourseDetailActivity.class);
         assertTrue(detail, detail.contains("#tv_duration \"10:00\"") && detail.contains("#tv_coach_name \"Mia\""));
         send("tap tv_start");
+        assertOn(PlayVideoActivity.class);
+        send("back", "back", "tap image_novice");
         assertOn(PlayVideoActivity.class);
     }
 
