@@ -55,7 +55,9 @@ public class ActionJobsTest extends PhoneTest {
         send("tap tv_start");
         assertOn(PlayActionVideoActivity.class);
         send("back", "tap bar_right", "tap Edit", "type et_search Legs two", "drag Chest fly to Biceps curl");
-        send("tap Add Exercise", "tap Add @3", "tap OK", "tap OK");
+        send("tap Add Exercise", "tap Add @3", "tap OK");
+        assertTrue(scrollUntil("rv_action_list", "\"Twist 15\"").contains("\"Twist 15\""));
+        send("tap OK");
         send("tap bar_right", "back");
         String edited = send("tap Legs two");
         assertTrue(edited, edited.contains("\"3 Workouts\"") && edited.indexOf("Chest fly") < edited.indexOf("Biceps curl"));

@@ -23,7 +23,7 @@ public class GuideJobsTest extends PhoneTest {
         assertTrue(more, more.contains("\"Mobility warm-up\"") && !more.contains("\"Power back\""));
         String arms = send("back", "tap More @3");
         assertFalse(arms, arms.contains("\"Curls 10\""));
-        assertTrue(send("swipe rv_more_course").contains("\"Curls 10\""));
+        assertTrue(scrollUntil("rv_more_course", "\"Curls 10\"").contains("\"Curls 10\""));
     }
 
     @Test
@@ -81,5 +81,6 @@ public class GuideJobsTest extends PhoneTest {
         send("tap 1/2 workouts completed", "tap Edit", "tap OK");
         assertTrue(phone.screen().contains("toast: successfully deleted"));
         assertFalse(phone.screen().contains("workouts completed"));
+        assertTrue(scrollUntil("rv_plan", "\"Weekly 18\"").contains("\"Weekly 18\""));
     }
 }

@@ -43,7 +43,7 @@ public class MineJobsTest extends PhoneTest {
         String messages = send("tap layout_message");
         assertOn(MessageActivity.class);
         assertTrue(messages, messages.contains("\"Welcome\"") && messages.contains("\"Program completed\""));
-        String older = send("swipe rv_message");
+        String older = scrollUntil("rv_message", "#tv_time \"2026-01-01\"");
         assertTrue(older, older.contains("#tv_time \"2026-01-01\""));
         String records = send("back", "tap layout_train_records");
         assertOn(TrainRecordsActivity.class);

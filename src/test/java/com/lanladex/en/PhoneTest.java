@@ -69,6 +69,15 @@ public abstract class PhoneTest {
         return phone.screen();
     }
 
+    /** Swipes up over a list, as a user scrolls on, until the text shows or the end is long passed. */
+    protected String scrollUntil(String list, String text) throws Exception {
+        String screen = phone.screen();
+        for (int i = 0; i < 8 && !screen.contains(text); i++) {
+            screen = send("swipe " + list);
+        }
+        return screen;
+    }
+
     protected void assertOn(Class<? extends Activity> screen) {
         assertTrue("on " + phone.current(), screen.isInstance(phone.current()));
     }

@@ -34,7 +34,7 @@ public class FragmentPlanCourseBindingImpl extends FragmentPlanCourseBinding {
     }
 
     @NonNull
-    private final androidx.core.widget.NestedScrollView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class FragmentPlanCourseBindingImpl extends FragmentPlanCourseBinding {
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[9]
         );
-        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
