@@ -70,6 +70,9 @@ public class GuideJobsTest extends PhoneTest {
         send("type et_title zzz");
         assertFalse(send("key et_title enter").contains("\"First week\""));
         send("tap Clear");
+        String arms = send("tap filter_check_box", "tap Arms", "tap tv_sure");
+        assertTrue(arms, arms.contains("\"Arms and back\"") && !arms.contains("\"First week\""));
+        send("tap filter_check_box");
         String detail = send("tap First week", "tap checkbox");
         assertTrue(detail, detail.contains("\"Mobility warm-up\"") && detail.contains("\"Full body intro\""));
         assertTrue(send("tap tv_join_plan").contains("toast: Join the program successfully"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.lanladex.en.ui.home.activity.ActionCompletedActivity;
 import com.lanladex.en.ui.home.activity.PlayActionVideoActivity;
 import com.lanladex.en.ui.home.activity.PlayCompletedActivity;
-import com.lanladex.en.ui.plan.activity.ActionDetailActivity;
 
 import com.lanladex.en.ble.BleUtils;
 
@@ -32,10 +31,13 @@ public class TrainingJobsTest extends PhoneTest {
     }
 
     @Test
-    public void anActionCourseRestsBetweenItsActionsAndEnds() throws Exception {
+    public void aPlanDaysActionCourseRestsBetweenItsActionsAndEndsTheDay() throws Exception {
         signUp("uma@example.com", "secret123");
         send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
         send("tap rbt_guide", "tap Upper body basics", "tap tv_start");
+        assertOn(PlayActionVideoActivity.class);
+        send("back", "back", "tap rbt_plan", "tap Starter strength", "tap tv_join_plan");
+        send("tap 0/5 workouts completed", "tap checkbox", "tap Start @2");
         assertOn(PlayActionVideoActivity.class);
         send("tap checkbox", "wait 6");
         assertOn(ActionCompletedActivity.class);
@@ -44,8 +46,8 @@ public class TrainingJobsTest extends PhoneTest {
         assertOn(ActionCompletedActivity.class);
         assertTrue(send("tap layout_next").contains("#tv_position \"Exercise 3 of 3\""));
         send("tap checkbox", "wait 7", "tap tv_finish");
-        assertOn(ActionDetailActivity.class);
         assertTrue(server.energy("uma@example.com") > 0);
+        assertTrue(send("back").contains("\"1/5 workouts completed\""));
     }
 
     @Test
