@@ -76,6 +76,9 @@ public class PhoneSession {
     /** Starts are read through an activity; once none is open, through the last one closed. */
     private Activity mLastClosed;
     private final java.util.Map<WebView, String> mLoaded = new java.util.WeakHashMap<>();
+    /** The window the soft keyboard is open over, or null while it is closed. */
+    private View mKeyboardOver;
+    private int mFullHeight;
 
     /** One activity on the back stack, and who started it for a result. */
     private static final class Screen {
@@ -236,6 +239,9 @@ public class PhoneSession {
                 }
                 view.requestFocus();
                 ((EditText) view).setText(typed.length > 1 ? typed[1] : "");
+                if (mKeyboardOver == null) {
+                    keyboard(view.getRootView(), true);
+                }
                 return true;
             }
             case "key": {
@@ -293,6 +299,9 @@ public class PhoneSession {
             mOut.println("(the phone has no " + intent.getComponent().getClassName() + ")");
             return;
         }
+        if (mKeyboardOver != null) {
+            keyboard(mKeyboardOver, false);
+        }
         Screen previous = top();
         if (previous != null && previous.resumed) {
             previous.controller.pause();
@@ -346,6 +355,9 @@ public class PhoneSession {
     }
 
     private void close(Screen screen) {
+        if (mKeyboardOver != null) {
+            keyboard(mKeyboardOver, false);
+        }
         boolean wasTop = screen == top();
         mStack.remove(screen);
         mLastClosed = screen.activity();
@@ -682,7 +694,27 @@ public class PhoneSession {
         touch(root, start, android.view.MotionEvent.ACTION_UP, x, down ? bottom : top);
     }
 
+    /**
+     * Opens or closes the soft keyboard over a window: the part of the display the window can
+     * use is two fifths shorter while it is open, as the app sees from the window's visible frame.
+     */
+    private void keyboard(View root, boolean open) {
+        android.view.Display display = org.robolectric.shadows.ShadowDisplay.getDefaultDisplay();
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        if (mKeyboardOver == null) {
+            mFullHeight = height;
+        }
+        shadowOf(display).setHeight(open ? mFullHeight * 3 / 5 : mFullHeight);
+        root.requestLayout();
+        mKeyboardOver = open ? root : null;
+    }
+
+    /** Back closes the keyboard when it is open, else the dialog, popup or screen on top. */
     private void back() throws ReflectiveOperationException {
+        if (mKeyboardOver != null) {
+            keyboard(mKeyboardOver, false);
+            return;
+        }
         List<View> windows = windows();
         View root = windows.isEmpty() ? null : windows.get(windows.size() - 1);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -35,7 +35,7 @@ public class AccountJobsTest extends PhoneTest {
         send("tap checkbox_pact", "tap tv_register");
         String wrong = server.code("bea@example.com").equals("000000") ? "111111" : "000000";
         assertTrue(send("type et_code " + wrong).contains("toast: Incorrect verification code"));
-        send("back", "tap tv_register", "type et_code " + server.code("bea@example.com"));
+        send("back", "back", "tap tv_register", "type et_code " + server.code("bea@example.com"));
         assertOn(MainActivity.class);
         assertTrue(phone.screen().contains("#tv_user_name \"Bea Kim\""));
     }
