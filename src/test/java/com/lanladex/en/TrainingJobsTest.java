@@ -56,9 +56,9 @@ public class TrainingJobsTest extends PhoneTest {
         send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
         send("tap rbt_action", "tap Back", "tap Seated row");
         send("tap layout_model", "tap Centrifugal", "tap layout_percentage", "tap 40%");
-        send("tap rbt_alone", "type et_left 40", "back", "wait 1");
+        String typed = send("tap rbt_alone", "type et_left 40", "back", "wait 2");
         String told = TrainingDevice.inRange().settings();
-        assertTrue(told, told.contains("mode=A013") && told.contains("percent=40/40") && told.contains("left=40 right=30"));
+        assertTrue(told + typed, told.contains("mode=A013") && told.contains("percent=40/40") && told.contains("left=40 right=30"));
         TrainingDevice.inRange().fault(0x84, "0104");
         assertTrue(send("wait 1").contains("toast: Overspeed protection"));
         TrainingDevice.inRange().fault(0x8C, "0012");
