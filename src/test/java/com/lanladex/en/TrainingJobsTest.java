@@ -27,6 +27,8 @@ public class TrainingJobsTest extends PhoneTest {
         assertOn(PlayCompletedActivity.class);
         send("tap tv_finish");
         assertTrue(server.energy("pia@example.com") > 0);
+        String home = send("tap rbt_home");
+        assertTrue(home, home.matches("(?s).*#tv_data \"[1-9][0-9.]*\".*"));
         assertTrue(send("tap rbt_mine", "tap layout_device_set").contains("#tv_error \"P58:"));
     }
 
@@ -55,7 +57,7 @@ public class TrainingJobsTest extends PhoneTest {
         signUp("wes@example.com", "secret123");
         send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
         send("tap rbt_action", "tap Back", "tap Seated row");
-        send("tap layout_model", "tap Centrifugal", "tap layout_percentage", "tap 40%");
+        send("tap layout_model", "tap Centrifugal", "tap layout_percentage", "tap 40%", "wait 2");
         String typed = send("tap rbt_alone", "type et_left 40", "back", "wait 2");
         String told = TrainingDevice.inRange().settings();
         assertTrue(told + typed, told.contains("mode=A013") && told.contains("percent=40/40") && told.contains("left=40 right=30"));
