@@ -15,7 +15,8 @@ import java.util.function.Consumer;
  * payload length, payload, byte-sum checksum, 0D0A. Its notifications have the same form with
  * flag 02. START calibrates the origin (9102), then a set runs: rope lengths (8502), speeds
  * (8802), pull values (8302), rope events (8402) and a rep count (8602) rising every
- * trainer.repMillis; STOP ends it (8102 00). Tests switch it off and on and make it report faults.
+ * trainer.repMillis; STOP ends it (8102 00). Tests switch it off and on, set its pace and make it report
+ * faults.
  */
 public final class TrainingDevice {
 
@@ -24,7 +25,7 @@ public final class TrainingDevice {
     private final String mAddress;
     private final String mName;
     private final int mType;
-    private final long mRepMillis = Long.getLong("trainer.repMillis", 1500);
+    private long mRepMillis = Long.getLong("trainer.repMillis", 1500);
     private final ScheduledExecutorService mClock = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "training-device");
         thread.setDaemon(true);
@@ -110,6 +111,11 @@ public final class TrainingDevice {
 
     public synchronized void switchOn() {
         mOn = true;
+    }
+
+    /** The pace of the next sets: how long one rep takes, as a slower or quicker user would. */
+    public synchronized void setRepMillis(long repMillis) {
+        mRepMillis = repMillis;
     }
 
     /**

@@ -57,6 +57,10 @@ public class TrainingJobsTest extends PhoneTest {
         signUp("wes@example.com", "secret123");
         send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
         send("tap rbt_action", "tap Back", "tap Seated row");
+        TrainingDevice.inRange().setRepMillis(20000);
+        assertTrue(send("tap checkbox", "wait 2").contains("#checkbox [ ] \"Stop\""));
+        assertTrue(send("tap checkbox").contains("#image_cover"));
+        TrainingDevice.inRange().setRepMillis(Long.getLong("trainer.repMillis", 1500));
         send("tap layout_model", "tap Centrifugal", "tap layout_percentage", "tap 40%", "wait 2");
         String typed = send("tap rbt_alone", "type et_left 40", "back", "wait 2");
         String told = TrainingDevice.inRange().settings();
