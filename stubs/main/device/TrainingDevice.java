@@ -15,8 +15,8 @@ import java.util.function.Consumer;
  * payload length, payload, byte-sum checksum, 0D0A. Its notifications have the same form with
  * flag 02. START calibrates the origin (9102), then a set runs: rope lengths (8502), speeds
  * (8802), pull values (8302), rope events (8402) and a rep count (8602) rising every
- * trainer.repMillis; STOP ends it (8102 00). Tests switch it off and on, set its pace and make it report
- * faults.
+ * trainer.repMillis; STOP ends it (8102 00). Tests switch it off and on, set its pace and make
+ * it report faults.
  */
 public final class TrainingDevice {
 
@@ -135,7 +135,10 @@ public final class TrainingDevice {
         return new byte[]{(byte) mType, 0x01, 0x02, 0, 0, 0, 0x01, 0x00, 0x03, 0, 0};
     }
 
-    /** What the device was last told: mode, units (01 cm/kg, 02 in/lb), light and voice. */
+    /**
+     * What the device was last told: mode, units (01 cm/kg, 02 in/lb), light, voice, left and
+     * right pull, left and right percent.
+     */
     public synchronized String settings() {
         return String.format(Locale.ROOT, "mode=%s units=%s light=%s voice=%s left=%d right=%d percent=%d/%d",
                 mMode, mUnits, mLight, mVoice, mPull[1], mPull[2], mPercent[1], mPercent[2]);

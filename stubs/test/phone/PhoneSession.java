@@ -58,8 +58,8 @@ import java.util.List;
 /**
  * The part of the phone that Robolectric does not play: it launches the app from its launcher
  * activity, starts each activity the app starts, hands results back, takes one command a line
- * (show, tap, type, key, swipe, drag, back, wait, png, quit) and prints the screen after each. It holds no
- * app logic. Not a test: the surefire run does not pick it up; {@link Phone} runs it.
+ * (show, tap, type, key, swipe, drag, back, wait, png, quit) and prints the screen after each.
+ * It holds no app logic. Not a test: the surefire run does not pick it up; {@link Phone} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -188,7 +188,8 @@ public class PhoneSession {
         try {
             if (!command(line)) {
                 mOut.println("Commands: show | tap <id or text> | type <id or hint> <text> | key <id> enter"
-                        + " | swipe <id> [down] | drag <id or text> to <id or text> | back | wait <seconds> | png <file> | quit");
+                        + " | swipe <id> | drag <id or text> to <id or text> | back | wait <seconds> | png <file>"
+                        + " | quit");
             }
         } catch (RuntimeException e) {
             mOut.println("! " + e);
@@ -258,11 +259,9 @@ public class PhoneSession {
                 drag(find(dragged[0]), find(dragged[1]));
                 return true;
             }
-            case "swipe": {
-                String[] swiped = arg.split(" ");
-                swipe(find(swiped[0]), swiped.length > 1 && swiped[1].equals("down"));
+            case "swipe":
+                swipe(find(arg));
                 return true;
-            }
             case "wait": {
                 long millis = (long) (Double.parseDouble(arg) * 1000);
                 for (long done = 0; done < millis; done += 100) {
@@ -675,8 +674,8 @@ public class PhoneSession {
         event.recycle();
     }
 
-    /** A finger drawn up (or down) over a view, as when a list is scrolled to its end. */
-    private void swipe(View view, boolean down) {
+    /** A finger drawn up over a view, as when a list is scrolled on to its end. */
+    private void swipe(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         float x = location[0] + view.getWidth() / 2f;
@@ -684,14 +683,13 @@ public class PhoneSession {
         float bottom = location[1] + view.getHeight() * 0.9f;
         View root = view.getRootView();
         long start = android.os.SystemClock.uptimeMillis();
-        touch(root, start, android.view.MotionEvent.ACTION_DOWN, x, down ? top : bottom);
+        touch(root, start, android.view.MotionEvent.ACTION_DOWN, x, bottom);
         int steps = 20;
         for (int i = 1; i <= steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            touch(root, start, android.view.MotionEvent.ACTION_MOVE, x,
-                    down ? top + (bottom - top) * i / steps : bottom - (bottom - top) * i / steps);
+            touch(root, start, android.view.MotionEvent.ACTION_MOVE, x, bottom - (bottom - top) * i / steps);
         }
-        touch(root, start, android.view.MotionEvent.ACTION_UP, x, down ? bottom : top);
+        touch(root, start, android.view.MotionEvent.ACTION_UP, x, top);
     }
 
     /**

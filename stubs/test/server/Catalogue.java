@@ -17,8 +17,8 @@ import java.util.Set;
 
 /**
  * The catalogue the backend replacement serves, read from catalogue.json: coaches, labels,
- * equipment, actions, video and action courses, plans, training modes, the novice video and system messages.
- * Media names refer to files under media/ beside it.
+ * equipment, actions, video and action courses, plans, training modes, the novice video and
+ * system messages. Media names refer to files under media/ beside it.
  */
 final class Catalogue {
 
