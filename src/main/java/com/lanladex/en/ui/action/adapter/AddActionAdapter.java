@@ -80,8 +80,10 @@ public class AddActionAdapter extends RecyclerView.Adapter<AddActionAdapter.MyVi
         });
         // Show how many times this action is already in the count list
         if (mCountList != null) {
-            // Reset for each row because the field is shared by every row.
+            // Reset for each row because the field is shared by every row, and hide the badge
+            // that a recycled row may still show until a match shows it again.
             mCount = 0;
+            holder.mLayoutCount.setVisibility(View.GONE);
             for (int i = 0; i < mCountList.size(); i++) {
                 // Each matching entry adds one, so an id that appears 3 times in the count list
                 // shows "3". A null id on this row throws when equals is called.
