@@ -218,7 +218,7 @@ final class Training {
         double stroke = Math.max(longest(body, "leftLengthList"), longest(body, "rightLengthList"));
         stroke = stroke > 0 ? stroke / 1000 : 0.5;
         double newtons = (number(body, "leftResistance") + number(body, "rightResistance")) * 4.448;
-        double energy = number(body, "count") * newtons * stroke / 4.184 * 4 * 1000;
+        double energy = number(body, "count") * newtons * stroke / 4.184 * 4;
         synchronized (mStore) {
             mStore.records.add(new Store.Record(call.userId, actionId, energy));
         }

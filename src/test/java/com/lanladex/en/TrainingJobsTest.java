@@ -28,7 +28,8 @@ public class TrainingJobsTest extends PhoneTest {
         send("tap tv_finish");
         assertTrue(server.energy("pia@example.com") > 0);
         String home = send("tap rbt_home");
-        assertTrue(home, home.matches("(?s).*#tv_data \"[1-9][0-9.]*\".*"));
+        // one set is under ten kilocalories, and more than none
+        assertTrue(home, home.matches("(?s).*#tv_data \"(0\\.[1-9]|[1-9]\\.[0-9])\".*"));
         assertTrue(send("tap rbt_mine", "tap layout_device_set").contains("#tv_error \"P58:"));
     }
 
