@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -63,7 +64,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = PhoneWebView.class)
 public class PhoneSession {
 
     private final List<Screen> mStack = new ArrayList<>();
@@ -537,12 +538,12 @@ public class PhoneSession {
         }
     }
 
-    /** A view beside the screen, such as a pager's next page; views below it can be scrolled to. */
+    /**
+     * A view the user can't see: one with no width or height, or drawn wholly outside its parents
+     * or its window, such as a pager's next page or a row scrolled away.
+     */
     private static boolean offScreen(View view) {
-        int[] location = new int[2];
-        view.getLocationOnScreen(location);
-        int width = view.getResources().getDisplayMetrics().widthPixels;
-        return view.getWidth() > 0 && (location[0] >= width || location[0] + view.getWidth() <= 0);
+        return !view.getGlobalVisibleRect(new Rect());
     }
 
     private static String idName(View view) {
@@ -674,13 +675,13 @@ public class PhoneSession {
         event.recycle();
     }
 
-    /** A finger drawn up over a view, as when a list is scrolled on to its end. */
+    /** A finger drawn up over the shown part of a view, as when a list is scrolled on to its end. */
     private void swipe(View view) {
-        int[] location = new int[2];
-        view.getLocationOnScreen(location);
-        float x = location[0] + view.getWidth() / 2f;
-        float top = location[1] + view.getHeight() * 0.1f;
-        float bottom = location[1] + view.getHeight() * 0.9f;
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float top = shown.top + shown.height() * 0.1f;
+        float bottom = shown.top + shown.height() * 0.9f;
         View root = view.getRootView();
         long start = android.os.SystemClock.uptimeMillis();
         touch(root, start, android.view.MotionEvent.ACTION_DOWN, x, bottom);
@@ -735,17 +736,31 @@ public class PhoneSession {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** Saves a picture of the screen; a bare file name goes to the phone's Pictures folder. */
     private void png(String path) throws Exception {
+        java.io.File saved = new java.io.File(path);
+        if (saved.getParent() == null) {
+            saved = new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), path);
+            saved.getParentFile().mkdirs();
+        }
         View screen = top().activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View root : windows()) {
+            // each window where the phone places it: a popup at the bottom, a dialog in the middle
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            Rect at = new Rect();
+            android.view.Gravity.apply(params.gravity, root.getWidth(), root.getHeight(),
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at, View.LAYOUT_DIRECTION_LTR);
+            canvas.save();
+            canvas.translate(at.left, at.top);
             root.draw(canvas);
+            canvas.restore();
         }
-        try (OutputStream file = new FileOutputStream(path)) {
+        try (OutputStream file = new FileOutputStream(saved)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
-        mOut.println("(saved " + path + ")");
+        mOut.println("(saved " + saved.getPath() + ")");
     }
 }

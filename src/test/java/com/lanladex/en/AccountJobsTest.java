@@ -3,7 +3,6 @@ package com.lanladex.en;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import android.os.Environment;
 
 import com.lanladex.en.ui.login.activity.LoginActivity;
@@ -12,7 +11,6 @@ import com.lanladex.en.ui.mine.activity.UserAccountInfoActivity;
 import org.junit.Test;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** Jobs 5-8 and 37-39: the session, sign-up, login, passwords and the profile. */
 public class AccountJobsTest extends PhoneTest {
@@ -74,12 +72,8 @@ public class AccountJobsTest extends PhoneTest {
     @Test
     public void profileIsEditedSavedAndShownInTheChosenUnits() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         signUp("finn@example.com", "secret123");
-        send("tap rbt_mine", "tap layout_account");
+        send("png me.png", "tap rbt_mine", "tap layout_account");
         assertOn(UserAccountInfoActivity.class);
         send("type et_first_name Finn", "tap layout_gender", "tap Male", "tap layout_height", "tap 41",
                 "tap layout_weight", "tap 46", "tap img_avatar", "tap " + new File(pictures, "me.png").getPath());

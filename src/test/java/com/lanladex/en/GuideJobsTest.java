@@ -58,7 +58,8 @@ public class GuideJobsTest extends PhoneTest {
         signUp("nia@example.com", "secret123");
         String detail = send("tap rbt_guide", "tap Upper body basics");
         assertOn(ActionDetailActivity.class);
-        assertTrue(detail, detail.contains("\"Seated row\"") && detail.contains("\"30lb\""));
+        assertTrue(detail, detail.contains("\"Seated row\""));
+        assertTrue(scrollUntil("rv_action", "\"30lb\"").contains("\"30lb\""));
         assertTrue(send("tap tv_start").contains("toast: Please connect the device"));
     }
 

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 
 import phone.PhoneSession;
+import phone.PhoneWebView;
 import server.ApiServer;
 
 /**
@@ -20,7 +21,7 @@ import server.ApiServer;
  * the whole run, as the start command does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = PhoneWebView.class)
 public abstract class PhoneTest {
 
     static ApiServer server;

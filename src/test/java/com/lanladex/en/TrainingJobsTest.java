@@ -58,14 +58,16 @@ public class TrainingJobsTest extends PhoneTest {
         signUp("wes@example.com", "secret123");
         send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
         send("tap rbt_action", "tap Back", "tap Seated row");
+        // a tap on the panel below opens it, and another closes it
+        send("tap tv_group", "tap layout_model", "tap Centrifugal", "tap layout_percentage", "tap 40%", "wait 2");
+        String typed = send("tap rbt_alone", "type et_left 40", "back", "wait 2");
+        String told = TrainingDevice.inRange().settings();
+        assertTrue(told + typed, told.contains("mode=A013") && told.contains("percent=40/40") && told.contains("left=40 right=30"));
+        send("tap tv_group");
         TrainingDevice.inRange().setRepMillis(20000);
         assertTrue(send("tap checkbox", "wait 2").contains("#checkbox [ ] \"Stop\""));
         assertTrue(send("tap checkbox").contains("#image_cover"));
         TrainingDevice.inRange().setRepMillis(Long.getLong("trainer.repMillis", 1500));
-        send("tap layout_model", "tap Centrifugal", "tap layout_percentage", "tap 40%", "wait 2");
-        String typed = send("tap rbt_alone", "type et_left 40", "back", "wait 2");
-        String told = TrainingDevice.inRange().settings();
-        assertTrue(told + typed, told.contains("mode=A013") && told.contains("percent=40/40") && told.contains("left=40 right=30"));
         TrainingDevice.inRange().fault(0x84, "0104");
         assertTrue(send("wait 1").contains("toast: Overspeed protection"));
         TrainingDevice.inRange().fault(0x8C, "0012");
