@@ -27,16 +27,17 @@ public class ActionJobsTest extends PhoneTest {
         assertOn(CreateActionLibraryActivity.class);
         String roped = send("tap tv_add_action", "tap filter_check_box", "tap Rope", "tap tv_sure");
         assertFalse(roped, roped.contains("\"Biceps curl\""));
-        send("tap tv_reset", "tap tv_sure", "tap filter_check_box");
+        send("tap tv_reset", "tap tv_sure", "tap filter_check_box", "tap Add @5", "tap OK");
         String found = send("type et_title press", "key et_title enter");
-        assertTrue(found, found.contains("\"Chest press\"") && !found.contains("\"Biceps curl\""));
+        // the recycled row that counted Seated row now shows Chest press, which has no count yet
+        assertTrue(found, found.contains("\"Chest press\"") && !found.contains("\"Biceps curl\"") && !found.contains("#tv_count"));
         String added = send("tap Add", "tap OK");
         assertTrue(added, added.contains("#tv_count \"1\""));
         send("tap OK");
         assertTrue(send("tap Save").contains("toast: Workout library name cannot be empty"));
         send("type et_search Arms day", "tap Save");
         String mine = send("tap rbt_mine_action");
-        assertTrue(mine, mine.contains("#tv_name \"Arms day\"") && mine.contains("\"1 Workouts\""));
+        assertTrue(mine, mine.contains("#tv_name \"Arms day\"") && mine.contains("\"2 Workouts\""));
         send("type et_title legs");
         assertFalse(send("key et_title enter").contains("\"Arms day\""));
         send("tap Clear");
