@@ -26,11 +26,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanladex.en.SplashActivity;
+
+import device.TrainingDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +75,8 @@ public class PhoneSession {
     private static final long SETTLE_MILLIS = Long.getLong("phone.settleMillis", 1000);
 
     private PrintStream mOut = System.out;
-    private String mLastToast;
-    private String mToastBefore;
+    private Toast mLastToast;
+    private Toast mToastBefore;
     /** Starts are read through an activity; once none is open, through the last one closed. */
     private Activity mLastClosed;
     private final java.util.Map<WebView, String> mLoaded = new java.util.WeakHashMap<>();
@@ -216,7 +219,7 @@ public class PhoneSession {
         java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
         PrintStream out = mOut;
         mOut = new PrintStream(text, true);
-        String toast = mLastToast;
+        Toast toast = mLastToast;
         mLastToast = mToastBefore;
         print();
         mLastToast = toast;
@@ -275,6 +278,20 @@ public class PhoneSession {
             case "png":
                 png(arg);
                 return true;
+            case "device": {
+                // a hand on the trainer: switch it off or on, or trip its sensors (command and payload in hex)
+                String[] hand = arg.split(" ");
+                if (hand[0].equals("off")) {
+                    TrainingDevice.inRange().switchOff();
+                } else if (hand[0].equals("on")) {
+                    TrainingDevice.inRange().switchOn();
+                } else if (hand[0].equals("fault") && hand.length == 3) {
+                    TrainingDevice.inRange().fault(Integer.parseInt(hand[1], 16), hand[2]);
+                } else {
+                    return false;
+                }
+                return true;
+            }
             default:
                 return false;
         }
@@ -472,9 +489,10 @@ public class PhoneSession {
             }
             print(windows.get(i), 0);
         }
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(mLastToast)) {
-            mOut.println("toast: " + toast);
+        // the latest toast when it is a new one, even with the same text as the one before
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != mLastToast) {
+            mOut.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         mLastToast = toast;
     }
@@ -755,6 +773,8 @@ public class PhoneSession {
                     new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at, View.LAYOUT_DIRECTION_LTR);
             canvas.save();
             canvas.translate(at.left, at.top);
+            // a check box's tick, like every drawable, shows the state it is in, not the start of its animation
+            root.jumpDrawablesToCurrentState();
             root.draw(canvas);
             canvas.restore();
         }

@@ -68,16 +68,15 @@ public class TrainingJobsTest extends PhoneTest {
         assertTrue(send("tap checkbox", "wait 2").contains("#checkbox [ ] \"Stop\""));
         assertTrue(send("tap checkbox").contains("#image_cover"));
         TrainingDevice.inRange().setRepMillis(Long.getLong("trainer.repMillis", 1500));
-        TrainingDevice.inRange().fault(0x84, "0104");
-        assertTrue(send("wait 1").contains("toast: Overspeed protection"));
-        TrainingDevice.inRange().fault(0x8C, "0012");
-        send("wait 1");
+        assertTrue(send("device fault 84 0104").contains("toast: Overspeed protection"));
+        send("device fault 8C 0012");
         assertTrue(server.deviceErrors("wes@example.com").stream().anyMatch(e -> e.contains("P84:0012")));
-        TrainingDevice.inRange().switchOff();
-        assertTrue(send("wait 1").contains("\"Abnormal device connection\""));
+        assertTrue(send("device off").contains("\"Abnormal device connection\""));
         assertFalse(BleUtils.isBleConnected());
-        TrainingDevice.inRange().switchOn();
-        send("tap sure", "wait 1");
+        send("device on", "tap sure", "wait 1");
         assertTrue(BleUtils.isBleConnected());
+        // the trainer is left on for the next test
+        send("device off", "tap cancel", "device on");
+        assertOn(MainActivity.class);
     }
 }
