@@ -15,8 +15,8 @@ import java.util.function.Consumer;
  * payload length, payload, byte-sum checksum, 0D0A. Its notifications have the same form with
  * flag 02. START calibrates the origin (9102), then a set runs: rope lengths (8502), speeds
  * (8802), pull values (8302), rope events (8402) and a rep count (8602) rising every
- * trainer.repMillis; STOP ends it (8102 00). Tests switch it off and on, set its pace and make
- * it report faults.
+ * trainer.repMillis; STOP ends it (8102 00). The phone's device command and tests switch it off
+ * and on and make it report faults; tests also set its pace.
  */
 public final class TrainingDevice {
 
