@@ -62,7 +62,7 @@ import java.util.List;
 /**
  * The part of the phone that Robolectric does not play: it launches the app from its launcher
  * activity, starts each activity the app starts, hands results back, takes one command a line
- * (show, tap, type, key, swipe, drag, back, wait, png, quit) and prints the screen after each.
+ * (show, tap, type, key, swipe, drag, back, wait, png, rotate, quit) and prints the screen after each.
  * It holds no app logic. Not a test: the surefire run does not pick it up; {@link Phone} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -192,7 +192,7 @@ public class PhoneSession {
         try {
             if (!command(line)) {
                 mOut.println("Commands: show | tap <id or text> | type <id or hint> <text> | key <id> enter"
-                        + " | swipe <id> | drag <id or text> to <id or text> | back | wait <seconds> | png <file>"
+                        + " | swipe <id> | drag <id or text> to <id or text> | back | wait <seconds> | png <file> | rotate"
                         + " | quit");
             }
         } catch (RuntimeException e) {
@@ -278,6 +278,23 @@ public class PhoneSession {
             case "png":
                 png(arg);
                 return true;
+            case "rotate": {
+                // the phone turned a quarter: the screen's sides swap and the activity on top is made again
+                if (mKeyboardOver != null) {
+                    keyboard(mKeyboardOver, false);
+                }
+                boolean upright = RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation
+                        != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+                RuntimeEnvironment.setQualifiers(upright ? "+land" : "+port");
+                top().controller.configurationChange().visible();
+                // the turned size is left in the resources' display adjustments, where it would hide
+                // the soft keyboard's change to the display; there it is cleared, as at the start
+                for (android.content.res.Resources resources : new android.content.res.Resources[]{
+                        RuntimeEnvironment.getApplication().getResources(), top().activity().getResources()}) {
+                    resources.getDisplayAdjustments().getConfiguration().windowConfiguration.setAppBounds(null);
+                }
+                return true;
+            }
             case "device": {
                 // a hand on the trainer: switch it off or on, or trip its sensors (command and payload in hex)
                 String[] hand = arg.split(" ");

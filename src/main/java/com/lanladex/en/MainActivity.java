@@ -76,7 +76,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
         mList.add(new ActionFragment());
         mList.add(new StatisticsFragment());
         mList.add(new MineFragment());
-        selectedFragment(mList.get(0));
+        // After a recreation the manager has brought back the tabs it held, each shown or hidden
+        // as it was; they take their places, and the first tab opens only on a new screen.
+        for (int i = 0; i < mList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                mList.set(i, restored);
+            }
+        }
+        if (!mList.get(0).isAdded()) {
+            selectedFragment(mList.get(0));
+        }
         BleUtils.getInstance(this).openBle();
     }
 
@@ -145,7 +155,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
             transaction.hide(mList.get(i));//隐藏
         }
         if (!fragment.isAdded()) {
-            transaction.add(R.id.nav_host_fragment, fragment);
+            transaction.add(R.id.nav_host_fragment, fragment, String.valueOf(mList.indexOf(fragment)));
         }
         transaction.show(fragment).commitAllowingStateLoss();//提交事务
     }

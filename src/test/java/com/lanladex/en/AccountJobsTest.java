@@ -30,7 +30,9 @@ public class AccountJobsTest extends PhoneTest {
         send("tap tv_register", "type et_first_name Bea", "type et_last_name Kim", "type et_email bea@example.com",
                 "type et_psw secret123");
         assertTrue(send("tap tv_register").contains("toast:"));
-        send("tap checkbox_pact", "tap tv_register");
+        send("tap checkbox_pact");
+        assertTrue(send("tap tv_agreement").contains("url=https://m.fitness-app.example/userpolicy"));
+        send("back", "tap tv_register");
         String wrong = server.code("bea@example.com").equals("000000") ? "111111" : "000000";
         assertTrue(send("type et_code " + wrong).contains("toast: Incorrect verification code"));
         send("back", "back", "tap tv_register", "type et_code " + server.code("bea@example.com"));

@@ -1,7 +1,10 @@
 package com.lanladex.en;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanladex.en.ui.action.activity.CreateActionLibraryActivity;
 import com.lanladex.en.ui.action.activity.MineActionLibraryDetailActivity;
@@ -21,13 +24,18 @@ public class ActionJobsTest extends PhoneTest {
         String grouped = send("tap Clear", "tap filter_check_box", "tap Rope", "tap tv_sure");
         assertTrue(grouped, grouped.contains("\"Back\"") && !grouped.contains("\"Legs\""));
         assertTrue(send("tap tv_reset", "tap tv_sure").contains("\"Legs\""));
+        assertFalse(send("tap H2", "tap tv_sure").contains("\"Core\""));
+        assertTrue(send("tap tv_reset", "tap tv_sure").contains("\"Core\""));
         send("tap filter_check_box", "tap checkbox");
         assertTrue(send("tap Biceps curl").contains("toast: Please connect the device"));
         send("tap rbt_action", "tap layout_add_action", "tap H1");
         assertOn(CreateActionLibraryActivity.class);
         String roped = send("tap tv_add_action", "tap filter_check_box", "tap Rope", "tap tv_sure");
         assertFalse(roped, roped.contains("\"Biceps curl\""));
-        send("tap tv_reset", "tap tv_sure", "tap filter_check_box", "tap Add @5", "tap OK");
+        send("tap tv_reset");
+        // the reset brings the first page once
+        assertEquals(20, ((RecyclerView) phone.current().findViewById(R.id.rv_action_list)).getAdapter().getItemCount());
+        send("tap tv_sure", "tap filter_check_box", "tap Add @5", "tap OK");
         String found = send("type et_title press", "key et_title enter");
         // the recycled row that counted Seated row now shows Chest press, which has no count yet
         assertTrue(found, found.contains("\"Chest press\"") && !found.contains("\"Biceps curl\"") && !found.contains("#tv_count"));
@@ -61,13 +69,18 @@ public class ActionJobsTest extends PhoneTest {
         send("type et_search Legs", "tap Save", "tap rbt_mine_action", "tap Legs");
         send("tap tv_start");
         assertOn(PlayActionVideoActivity.class);
-        send("back", "tap bar_right", "tap Edit", "type et_search Legs two", "drag Chest fly to Biceps curl");
+        send("back", "tap bar_right", "tap Edit", "type et_search Legs two");
         send("tap Add Exercise", "tap Add @3", "tap OK");
         assertTrue(scrollUntil("rv_action_list", "\"Twist 15\"").contains("\"Twist 15\""));
-        send("tap OK");
+        send("tap OK", "drag Chest press to Biceps curl");
         send("tap bar_right", "back");
         String edited = send("tap Legs two");
-        assertTrue(edited, edited.contains("\"3 Workouts\"") && edited.indexOf("Chest fly") < edited.indexOf("Biceps curl"));
+        assertTrue(edited, edited.contains("\"3 Workouts\"") && edited.contains("\"Chest press\"")
+                && edited.indexOf("Chest press") < edited.indexOf("120.0lb"));
+        // the delete of a row dragged up takes that row away
+        String dropped = send("tap bar_right", "tap Edit", "drag Chest press to Biceps curl", "tap layout_delete");
+        assertTrue(dropped, dropped.contains("\"2 Workouts\"") && !dropped.contains("\"Chest press\""));
+        send("tap bar_right");
         send("tap bar_right", "tap Delete", "tap OK");
         assertTrue(phone.screen().contains("toast: successfully deleted"));
         assertFalse(phone.screen().contains("Legs two"));

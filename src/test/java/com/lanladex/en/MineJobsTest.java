@@ -15,10 +15,10 @@ public class MineJobsTest extends PhoneTest {
     @Test
     public void statisticsPagesLoadAndOpenTheirDetailPage() throws Exception {
         signUp("quin@example.com", "secret123");
-        assertTrue(send("tap rbt_statistics").contains("url=http://m.app.example/exercise"));
-        assertTrue(send("tap rbt_growing").contains("url=http://m.app.example/progress"));
+        assertTrue(send("tap rbt_statistics").contains("url=https://m.app.example/exercise"));
+        assertTrue(send("tap rbt_growing").contains("url=https://m.app.example/progress"));
         String reloaded = send("tap rbt_mine", "tap layout_units", "tap cm/kg", "tap rbt_statistics");
-        assertTrue(reloaded, reloaded.contains("#growing_webView url=http://m.app.example/progress"));
+        assertTrue(reloaded, reloaded.contains("#growing_webView url=https://m.app.example/progress"));
         com.github.lzyzsd.jsbridge.BridgeWebView page = phone.current().findViewById(R.id.growing_webView);
         page.callHandler("toNextPage", "{\"title\":\"Week\",\"url\":\"http://m.app.example/week\"}");
         send("wait 1");

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.text.SpannedString;
+
 import com.google.gson.Gson;
 import com.lanladex.en.bean.BaseResponse;
 import com.lanladex.en.net.BaseObserver;
 import com.lanladex.en.utils.SpUtils;
 import com.lanladex.en.utils.StringUtils;
 import com.lanladex.en.utils.Utils;
+import com.lanladex.en.view.InputFilterMinMax;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +85,18 @@ public class RulesTest {
                 "{\"code\":500,\"message\":\"Server busy\"}")));
         assertEquals("Server busy", observe(null, http)[1]);
         assertEquals("Network error, please try again", observe(null, new IOException("refused"))[1]);
+    }
+
+    @Test
+    public void resistanceFieldsTestTheTextAsTheEditLeavesIt() {
+        InputFilterMinMax upTo30 = new InputFilterMinMax(1, 30);
+        assertNull(upTo30.filter("2", 0, 1, new SpannedString("5"), 0, 0));
+        assertEquals("", upTo30.filter("9", 0, 1, new SpannedString("5"), 0, 0));
+        assertNull(upTo30.filter("7", 0, 1, new SpannedString("25"), 0, 2));
+        assertEquals("", upTo30.filter("0", 0, 1, new SpannedString(""), 0, 0));
+        InputFilterMinMax from10 = new InputFilterMinMax(10, 100);
+        assertNull(from10.filter("1", 0, 1, new SpannedString(""), 0, 0));
+        assertEquals("", new InputFilterMinMax(50, 60).filter("1", 0, 1, new SpannedString(""), 0, 0));
     }
 
     @Test

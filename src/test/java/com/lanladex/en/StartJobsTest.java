@@ -21,9 +21,9 @@ public class StartJobsTest extends PhoneTest {
     public void agreementLinksOpenThePoliciesAndAgreeingIsRemembered() throws Exception {
         phone.start();
         assertOn(AgreementActivity.class);
-        assertTrue(send("tap Usage Agreement").contains("url=http://m.fitness-app.example/userpolicy"));
+        assertTrue(send("tap Usage Agreement").contains("url=https://m.fitness-app.example/userpolicy"));
         assertOn(UserAgreementActivity.class);
-        assertTrue(send("back", "tap Privacy Policies").contains("url=http://m.fitness-app.example/privacypolicy"));
+        assertTrue(send("back", "tap Privacy Policies").contains("url=https://m.fitness-app.example/privacypolicy"));
         send("back", "tap Agree");
         assertOn(GuideActivity.class);
 
@@ -59,6 +59,15 @@ public class StartJobsTest extends PhoneTest {
         assertTrue(send("tap rbt_statistics").contains("#sport_webView"));
         assertTrue(send("tap rbt_mine").contains("#layout_units"));
         assertTrue(send("tap rbt_home").contains("#grid_view_lately"));
+        // turned, the screen is made again and each tab stands once, as it was
+        send("tap rbt_guide", "tap rbt_plan", "tap rbt_action", "tap rbt_mine_action", "tap rbt_mine");
+        String turned = send("rotate");
+        assertTrue(turned, turned.split("#layout_units").length == 2 && !turned.contains("#grid_view_lately"));
+        String guide = send("tap rbt_guide");
+        assertTrue(guide, guide.split("#rv_plan\\b").length == 2 && !guide.contains("#rv_general_course"));
+        String action = send("rotate", "tap rbt_action");
+        assertTrue(action, action.split("#rv_mine_action").length == 2 && !action.contains("#rv_action_library"));
+        send("tap rbt_home");
 
         assertTrue(send("back").contains("toast: Press again to exit the program"));
         SecurityManager previous = System.getSecurityManager();

@@ -3,13 +3,17 @@ package com.lanladex.en;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContextWrapper;
+
 import com.lanladex.en.ui.home.activity.ActionCompletedActivity;
 import com.lanladex.en.ui.home.activity.PlayActionVideoActivity;
 import com.lanladex.en.ui.home.activity.PlayCompletedActivity;
 
 import com.lanladex.en.ble.BleUtils;
+import com.lanladex.en.view.BleAbnormalDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import device.TrainingDevice;
 
@@ -42,7 +46,9 @@ public class TrainingJobsTest extends PhoneTest {
         send("back", "back", "tap rbt_plan", "tap Starter strength", "tap tv_join_plan");
         send("tap 0/5 workouts completed", "tap checkbox", "tap Start @2");
         assertOn(PlayActionVideoActivity.class);
-        send("tap checkbox", "wait 6");
+        // rowing's resistance, once typed and told back by the device, is the set's
+        send("tap tv_group", "tap layout_model", "tap Rowing", "wait 2", "type et_all 20", "back", "wait 2", "tap tv_group");
+        assertTrue(send("tap checkbox", "wait 6").contains("#tv_left \"L:20lb\""));
         assertOn(ActionCompletedActivity.class);
         assertTrue(send("wait 6").contains("#tv_position \"Exercise 2 of 3\""));
         send("tap checkbox", "wait 6");
@@ -67,6 +73,9 @@ public class TrainingJobsTest extends PhoneTest {
         TrainingDevice.inRange().setRepMillis(20000);
         assertTrue(send("tap checkbox", "wait 2").contains("#checkbox [ ] \"Stop\""));
         assertTrue(send("tap checkbox").contains("#image_cover"));
+        // a set left running is stopped when its screen opens again
+        send("tap checkbox", "wait 2", "back");
+        assertTrue(send("tap Back", "tap Seated row").contains("#checkbox [x] \"Start\""));
         TrainingDevice.inRange().setRepMillis(Long.getLong("trainer.repMillis", 1500));
         assertTrue(send("device fault 84 0104").contains("toast: Overspeed protection"));
         send("device fault 8C 0012");
@@ -75,8 +84,15 @@ public class TrainingJobsTest extends PhoneTest {
         assertFalse(BleUtils.isBleConnected());
         send("device on", "tap sure", "wait 1");
         assertTrue(BleUtils.isBleConnected());
-        // the trainer is left on for the next test
         send("device off", "tap cancel", "device on");
+        assertOn(MainActivity.class);
+        // the next training screen tells of its lost link in a dialog of its own window
+        send("tap rbt_home", "tap layout_connect", "type code " + HomeJobsTest.QR, "tap OK", "wait 1");
+        send("tap rbt_action", "tap Back", "tap Seated row", "device off");
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(lost -> lost instanceof BleAbnormalDialog
+                && lost.isShowing() && ((ContextWrapper) lost.getContext()).getBaseContext() == phone.current()));
+        // the trainer is left on for the next test
+        send("tap cancel", "device on");
         assertOn(MainActivity.class);
     }
 }

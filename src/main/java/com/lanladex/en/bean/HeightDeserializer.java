@@ -1,6 +1,7 @@
 package com.lanladex.en.bean;
 
 import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.lanladex.en.utils.SpUtils;
 
@@ -16,6 +17,8 @@ public class HeightDeserializer implements ObjectDeserializer {
     public Float deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         // Example when units are not "in/lb": 70 becomes 177.8, which rounds half up to 178.
         float height = parser.getLexer().floatValue();
+        // The number is taken, so the lexer moves on to the comma or brace after it.
+        parser.getLexer().nextToken(JSONToken.COMMA);
         String spunit = SpUtils.getInstance().decodeString("UNITS");
         // Only the exact string "in/lb" skips conversion; any other value converts.
         if (!spunit.equals("in/lb")) {

@@ -1,6 +1,7 @@
 package com.lanladex.en.bean;
 
 import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.lanladex.en.utils.SpUtils;
 
@@ -12,6 +13,8 @@ public class ResistanceDeserializer implements ObjectDeserializer {
     @Override
     public Float deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         float resistance = parser.getLexer().floatValue();
+        // The number is taken, so the lexer moves on to the comma or brace after it.
+        parser.getLexer().nextToken(JSONToken.COMMA);
         float v;
         String units = SpUtils.getInstance().decodeString("UNITS");
         // Any UNITS value other than "in/lb" converts to the metric figure, rounded half-up to a

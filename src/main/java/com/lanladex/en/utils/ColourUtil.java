@@ -11,6 +11,8 @@ public class ColourUtil {
     public static ArrayList<Integer> colourList = new ArrayList<>();
 
     public static ArrayList<Integer> getColourArray() {
+        // The list is filled afresh, so each call gives the ten colours once.
+        colourList.clear();
         colourList.add(android.R.color.holo_blue_bright);
         colourList.add(android.R.color.holo_blue_dark);
         colourList.add(android.R.color.holo_blue_light);

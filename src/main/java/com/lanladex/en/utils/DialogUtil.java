@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
@@ -19,8 +20,8 @@ import com.lanladex.en.view.GPSPermissionsDialog;
 import com.lanladex.en.view.PermissionsDialog;
 
 /**
- * Keeps one instance of each dialog. Each is built with the Activity passed on first use and
- * reused on later calls. Every show method skips setup when its dialog is already on screen, so
+ * Keeps one instance of each dialog. Each is built with the Activity passed and reused on later
+ * calls from that Activity; another Activity gets a new one, shown in its own window. Every show method skips setup when its dialog is already on screen, so
  * repeated triggers never stack copies.
  */
 public class DialogUtil {
@@ -65,8 +66,9 @@ public class DialogUtil {
     }
 
     public void bleAbnormalDialog(Activity activity) {
-        if (mBleAbnormalDialog == null) {
+        if (mBleAbnormalDialog == null || mBleAbnormalDialog.getOwnerActivity() != activity) {
             mBleAbnormalDialog = new BleAbnormalDialog(activity);
+            mBleAbnormalDialog.setOwnerActivity(activity);
         }
         // Text and listeners are only reattached while the dialog is hidden; a dialog already
         // showing is left as it is.
@@ -102,8 +104,9 @@ public class DialogUtil {
     }
 
     public void blePermissionsDialog(Activity activity) {
-        if (mBlePermissionsDialog == null) {
+        if (mBlePermissionsDialog == null || mBlePermissionsDialog.getOwnerActivity() != activity) {
             mBlePermissionsDialog = new BlePermissionsDialog(activity);
+            mBlePermissionsDialog.setOwnerActivity(activity);
         }
         if (!mBlePermissionsDialog.isShowing()) {
             mBlePermissionsDialog
@@ -123,9 +126,11 @@ public class DialogUtil {
                             // 启动蓝牙
                             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                             // 检查是否授予BLUETOOTH_CONNECT的权限
-                            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                                // Without BLUETOOTH_CONNECT granted, the dialog just closes and no
-                                // enable request is sent.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                                    && ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                                // From Android 12, without BLUETOOTH_CONNECT granted, the dialog
+                                // just closes and no enable request is sent. Earlier versions
+                                // have no such permission.
                                 return;
                             }
                             // Request code 1 lets the Activity's onActivityResult recognise the
@@ -143,8 +148,9 @@ public class DialogUtil {
     }
 
     public void gpsPermissionsDialog(Activity activity) {
-        if (mGPSPermissionsDialog == null) {
+        if (mGPSPermissionsDialog == null || mGPSPermissionsDialog.getOwnerActivity() != activity) {
             mGPSPermissionsDialog = new GPSPermissionsDialog(activity);
+            mGPSPermissionsDialog.setOwnerActivity(activity);
         }
         if (!mGPSPermissionsDialog.isShowing()) {
             mGPSPermissionsDialog
@@ -176,8 +182,9 @@ public class DialogUtil {
     }
 
     public void permissionsDialog(Activity activity) {
-        if (mPermissionsDialog == null) {
+        if (mPermissionsDialog == null || mPermissionsDialog.getOwnerActivity() != activity) {
             mPermissionsDialog = new PermissionsDialog(activity);
+            mPermissionsDialog.setOwnerActivity(activity);
         }
         if (!mPermissionsDialog.isShowing()) {
             mPermissionsDialog

@@ -21,7 +21,7 @@ import java.security.MessageDigest;
  */
 public class GlideRoundTransform extends BitmapTransformation {
 
-    private static float radius;
+    private float radius;
 
     public GlideRoundTransform(Context context) {
         this(context, 4);
@@ -32,7 +32,7 @@ public class GlideRoundTransform extends BitmapTransformation {
      * Corners outside the curve stay transparent in the ARGB_8888 result. A null source returns
      * null.
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
 
         if (source == null) return null;
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -54,9 +54,23 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, toTransform);
     }
 
+    /**
+     * The key, equals and hashCode carry the class and radius, so results of other radii are
+     * cached apart.
+     */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return (getClass().getName() + radius).hashCode();
     }
 
     public GlideRoundTransform(Context context, int dp) {

@@ -20,13 +20,27 @@ import java.security.MessageDigest;
  */
 public class GlideRound extends CenterCrop {
     /**
-     * Held in pixels and static, so every constructor call overwrites the radius used by all
-     * instances.
+     * Held in pixels, one for each instance.
      */
-    private static float radius = 10.0f;
+    private float radius = 10.0f;
 
+    /**
+     * The key, equals and hashCode carry the class and radius, so the caches keep this result
+     * apart from a plain center crop and from other radii.
+     */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRound && ((GlideRound) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
     }
 
     /**
@@ -40,7 +54,7 @@ public class GlideRound extends CenterCrop {
      * Null input gives null output. A pooled bitmap of the same size is reused when available.
      * Only the rounded rectangle is painted, so the corners are left unpainted.
      */
-    private static Bitmap roundCrop(BitmapPool bitmapPool, Bitmap bitmap) {
+    private Bitmap roundCrop(BitmapPool bitmapPool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }

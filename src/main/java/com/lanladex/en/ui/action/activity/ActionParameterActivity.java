@@ -356,6 +356,9 @@ public class ActionParameterActivity extends BaseActivity<ActivityActionParamete
                 mRightResistance = Integer.parseInt(binding.etRight.getText().toString().trim());
                 mLeftResistance = Integer.parseInt(binding.etLeft.getText().toString().trim());
             }
+        } else {
+            // An emptied field is not saved; the keyboard's closing refills it.
+            return;
         }
         mParameterData.setLeftResistance(mLeftResistance);
         mParameterData.setRightResistance(mRightResistance);

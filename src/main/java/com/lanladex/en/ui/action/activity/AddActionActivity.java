@@ -151,6 +151,7 @@ public class AddActionActivity extends BaseActivity<ActivityAddActionBinding, Ac
             showLoading();
             mPageNo = 1;
             mListBeanList.clear();
+            mActionAdapter.notifyDataSetChanged();
             binding.smartRefresh.setNoMoreData(false);
             viewModel.getAddActionListData(mSearchName, mEquipment, mDeviceType, mBodyPart, mPageNo);
         }
@@ -179,6 +180,7 @@ public class AddActionActivity extends BaseActivity<ActivityAddActionBinding, Ac
             showLoading();
             mPageNo = 1;
             mListBeanList.clear();
+            mActionAdapter.notifyDataSetChanged();
             binding.smartRefresh.setNoMoreData(false);
             viewModel.getAddActionListData(mSearchName, mEquipment, mDeviceType, mBodyPart, mPageNo);
         } else {
@@ -198,12 +200,12 @@ public class AddActionActivity extends BaseActivity<ActivityAddActionBinding, Ac
     private void showActionList(AddActionListBean actionListBean) {
         hideLoading();
         if (actionListBean != null) {
-            // Appends this page. Once the accumulated size equals the server total, load-more
+            // Appends this page. Once the accumulated size reaches the server total, load-more
             // stops. For example, with a total of 25 arriving as 10, 10 and 5, it stops after the
             // third page.
             mListBeanList.addAll(actionListBean.getRecords());
             mActionAdapter.notifyDataSetChanged();
-            if (mListBeanList.size() == actionListBean.getTotal()) {
+            if (mListBeanList.size() >= actionListBean.getTotal()) {
                 binding.smartRefresh.setNoMoreData(true);
             }
             // Both indicators are finished because the caller does not record which gesture
@@ -220,9 +222,15 @@ public class AddActionActivity extends BaseActivity<ActivityAddActionBinding, Ac
         mEquipment = "";
         mSearchName = "";
         mBodyPart = "";
+        // The field is emptied without its own reload of page 1, which the one below would
+        // repeat.
+        binding.etTitle.removeTextChangedListener(this);
         binding.etTitle.setText("");
+        binding.etTitle.addTextChangedListener(this);
+        binding.layoutClear.setVisibility(View.GONE);
         mPageNo = 1;
         mListBeanList.clear();
+        mActionAdapter.notifyDataSetChanged();
         binding.smartRefresh.setNoMoreData(false);
         showLoading();
         viewModel.getAddActionFilterData();
@@ -259,6 +267,7 @@ public class AddActionActivity extends BaseActivity<ActivityAddActionBinding, Ac
             }
             mPageNo = 1;
             mListBeanList.clear();
+            mActionAdapter.notifyDataSetChanged();
             binding.smartRefresh.setNoMoreData(false);
             mSearchName = binding.etTitle.getText().toString().trim();
             showLoading();

@@ -27,8 +27,6 @@ import java.util.List;
 public class ActionLibraryAdapter extends RecyclerView.Adapter<ActionLibraryAdapter.MyViewHolder> {
     private List<ActionLibraryBean.ListBean> mList;
     private Context mContext;
-    // Expanded state, shared by all items of the adapter
-    private boolean mIsChecked = false;
     private ActionLibraryChildAdapter mChildAdapter;
 
     public ActionLibraryAdapter(Context context) {
@@ -78,21 +76,20 @@ public class ActionLibraryAdapter extends RecyclerView.Adapter<ActionLibraryAdap
                 holder.mLayoutBg.setBackground(mContext.getDrawable(R.mipmap.action_11));
             }
         });
+        // A recycled row starts closed, whichever group it showed before.
+        holder.mCheckBox.setChecked(false);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // The branch is chosen by the adapter-wide flag, not by this row's checkbox.
-                // setChecked below also fires the listener above, which applies the same
-                // visibility and background again.
-                if (mIsChecked) {
-                    mIsChecked = false;
+                // The branch is chosen by this row's checkbox. setChecked below also fires the
+                // listener above, which applies the same visibility and background again.
+                if (holder.mCheckBox.isChecked()) {
                     holder.mCheckBox.setChecked(false);
                     holder.mRvChild.setVisibility(View.GONE);
                     holder.mLayoutBg.setBackground(mContext.getDrawable(R.mipmap.action_11));
                 } else {
-                    mIsChecked = true;
                     holder.mCheckBox.setChecked(true);
                     holder.mRvChild.setVisibility(View.VISIBLE);
                     holder.mLayoutBg.setBackground(mContext.getDrawable(R.mipmap.action_10));

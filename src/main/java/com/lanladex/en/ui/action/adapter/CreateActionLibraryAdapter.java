@@ -74,9 +74,8 @@ public class CreateActionLibraryAdapter extends BaseRecyclerAdapter<MineActionLi
         mLayoutDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The position is the one captured at bind. onRemoveItem refreshes the whole list,
-                // so every remaining row rebinds with its new position.
-                onRemoveItem(position);
+                // The position is the row's at the tap, as a drag may have moved it since bind.
+                onRemoveItem(holder.getAdapterPosition());
             }
         });
 
@@ -111,8 +110,7 @@ public class CreateActionLibraryAdapter extends BaseRecyclerAdapter<MineActionLi
     public void onRemoveItem(int position) {
         delete(position);
         mCallBack.listCallBackData(a);
-        // A full refresh so each remaining row rebinds and its delete listener uses the updated
-        // position.
+        // A full refresh, so each remaining row rebinds.
         notifyDataSetChanged();
     }
 

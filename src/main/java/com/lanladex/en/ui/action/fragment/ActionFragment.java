@@ -35,7 +35,17 @@ public class ActionFragment extends BaseFragment<FragmentActionBinding, PlanView
         // setTable both assume these positions.
         fragmentList.add(new ActionLibraryFragment());
         fragmentList.add(new MineActionLibraryFragment());
-        selectedFragment(fragmentList.get(0));
+        // After a recreation the manager has brought back the tabs it held, each shown or hidden
+        // as it was; they take their places, and the first tab opens only on a new screen.
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                fragmentList.set(i, restored);
+            }
+        }
+        if (!fragmentList.get(0).isAdded()) {
+            selectedFragment(fragmentList.get(0));
+        }
     }
 
     @Override
@@ -95,7 +105,7 @@ public class ActionFragment extends BaseFragment<FragmentActionBinding, PlanView
             transaction.hide(fragmentList.get(i));
         }
         if (!fragment.isAdded()) {
-            transaction.add(R.id.frameLayout, fragment);
+            transaction.add(R.id.frameLayout, fragment, String.valueOf(fragmentList.indexOf(fragment)));
         }
         // This commit does not throw if state is already saved, but then the switch may be lost.
         transaction.show(fragment).commitAllowingStateLoss();

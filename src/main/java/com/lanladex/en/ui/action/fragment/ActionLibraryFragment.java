@@ -26,8 +26,8 @@ public class ActionLibraryFragment extends BaseFragment<FragmentActionLibraryBin
     private ActionLibraryAdapter mLibraryAdapter;
     private FilterBean mFilterBean;
     /**
-     * All three fields start null, so the first onResume query sends null criteria. mDeviceModel
-     * is never cleared, not even by reset.
+     * All three fields start null, so the first onResume query sends null criteria. reset clears
+     * them to empty strings.
      */
     private String mTitle, mDeviceModel, mEquipment;
 
@@ -132,6 +132,7 @@ public class ActionLibraryFragment extends BaseFragment<FragmentActionLibraryBin
     @SuppressLint("UseCompatLoadingForDrawables")
     public void reset() {
         mEquipment = "";
+        mDeviceModel = "";
         mTitle = "";
         binding.etTitle.setText("");
         showLoading();

@@ -444,11 +444,13 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
             case "8102":
                 switch (data.substring(6, 8)) {
                     case "00"://设置原点命令成功
-                        // Checking the box returns the screen to its "Start" state. It also needs
-                        // the SetOriginPopup from onCheckedChanged to exist, since
-                        // cancelPopupWindow is called on it.
+                        // Checking the box returns the screen to its "Start" state and closes the
+                        // SetOriginPopup, if onCheckedChanged has opened one; the answer to the
+                        // status query from initData can come before that.
                         binding.checkbox.setChecked(true);
-                        mSetOriginPopup.cancelPopupWindow();
+                        if (mSetOriginPopup != null) {
+                            mSetOriginPopup.cancelPopupWindow();
+                        }
                         break;
                     case "01"://在训练状态
                         // setChecked fires onCheckedChanged whenever the state changes. Unchecking
@@ -790,6 +792,8 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
             EventBus.getDefault().unregister(this);
         }
         ThreadPoolUtils.clearReference();
+        mInterval.stop();
+        BleUtils.getInstance(this).setBleNotifyCallBack(null);
     }
 
     /**
@@ -1022,6 +1026,12 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
         binding.tvRightUnits.setText(Utils.getWeightUnits());
         binding.tvPosition.setText("Exercise " + (mPos + 1) + " of " + mTotalCount);
         binding.tvPercent.setText(mPercent + "%");
+        // Only the input range follows the mode here: the resistances just shown stay, where
+        // setModeMinMaxData would put mode 4's defaults in their place.
+        int left = mLeftResistance;
+        int right = mRightResistance;
         setModeMinMaxData();
+        mLeftResistance = left;
+        mRightResistance = right;
     }
 }

@@ -62,6 +62,8 @@ public class HomeLatelyAdapter extends BaseAdapter {
             holder.tvWeek.setTextColor(Color.RED);
         }else {
             holder.tvWeek.setText(Utils.getWeek(mList.get(position).getSeq()));
+            // A reused view that showed today is drawn in the colours of the figures again.
+            holder.tvWeek.setTextColor(holder.tvData.getTextColors());
         }
         holder.seekBar.setProgress(mList.get(position).getEnergy());
         // The bar maximum is the largest energy in the week, so each day's bar is drawn relative

@@ -67,9 +67,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     private void showProgressWeek(ProgressWeekBean progressWeekBean) {
         if (progressWeekBean != null){
-            // mMaxProgress is a field that is never reset, so across refreshes it only grows. For
-            // example, if a past week peaked at 5000 and this week peaks at 3000, the bars are
-            // still scaled to 5000.
+            // mMaxProgress starts again at each refresh, so the bars are scaled to this week's peak.
+            mMaxProgress = 0;
             for (int i = 0; i < progressWeekBean.getList().size(); i++) {
                 if (mMaxProgress < progressWeekBean.getList().get(i).getEnergy()){
                     mMaxProgress = progressWeekBean.getList().get(i).getEnergy();
@@ -83,13 +82,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private void showDayTrain(DayTrainBean dayTrainBean) {
-        // The layouts only switch toward the training view. A null result or no schedule leaves
+        // A schedule shows the training view and no schedule the welcome. A null result leaves
         // the current layout unchanged.
         if (dayTrainBean != null && dayTrainBean.isHasSchedule()){
             binding.layoutWelcome.setVisibility(View.GONE);
             binding.layoutTrain.setVisibility(View.VISIBLE);
             mTrainingAdapter.setList(dayTrainBean.getList());
             binding.rvHomeTraining.setAdapter(mTrainingAdapter);
+        } else if (dayTrainBean != null) {
+            binding.layoutWelcome.setVisibility(View.VISIBLE);
+            binding.layoutTrain.setVisibility(View.GONE);
         }
     }
 

@@ -42,7 +42,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Lo
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                startActivity(new Intent(AgreementActivity.this, UserAgreementActivity.class).putExtra("AGREEMENT", "http://m.fitness-app.example/userpolicy"));
+                startActivity(new Intent(AgreementActivity.this, UserAgreementActivity.class).putExtra("AGREEMENT", "https://m.fitness-app.example/userpolicy"));
             }
         }, 71, 86, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // Colours the same 71..86 range that the first ClickableSpan covers.
@@ -53,7 +53,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Lo
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                startActivity(new Intent(AgreementActivity.this, UserAgreementActivity.class).putExtra("AGREEMENT", "http://m.fitness-app.example/privacypolicy"));
+                startActivity(new Intent(AgreementActivity.this, UserAgreementActivity.class).putExtra("AGREEMENT", "https://m.fitness-app.example/privacypolicy"));
             }
         }, 90, 107, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         builder.setSpan(blueSpan

@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
             getEmailCodeData();
         }
         if (v.getId() == R.id.tv_agreement) {
-            startActivity(new Intent(this, UserAgreementActivity.class).putExtra("AGREEMENT", "http://m.fitness-app.example/userpolicy"));
+            startActivity(new Intent(this, UserAgreementActivity.class).putExtra("AGREEMENT", "https://m.fitness-app.example/userpolicy"));
             // Opening the agreement also ticks the checkbox, which sets mIsAgree through the
             // listener.
             binding.checkboxPact.setChecked(true);

@@ -66,17 +66,17 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, MineVi
             public void onChanged(MessageBean obj) {
                 hideLoading();
 
-                // A null result hides loading but leaves the load-more indicator running.
+                // A null result hides loading and ends the load-more indicator, adding nothing.
                 if (obj != null) {
                     mList.addAll(obj.getRecords());
                     mMessageAdapter.notifyDataSetChanged();
-                    // Load-more is switched off only when the list size exactly equals getTotal().
-                    if (mList.size() == obj.getTotal()) {
+                    // Load-more is switched off once the list holds getTotal() records.
+                    if (mList.size() >= obj.getTotal()) {
                         binding.smartRefresh.setNoMoreData(true);
                     }
-                    binding.smartRefresh.finishRefresh();
-                    binding.smartRefresh.finishLoadMore();
                 }
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         });
     }

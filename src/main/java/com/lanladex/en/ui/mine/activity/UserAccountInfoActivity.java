@@ -71,7 +71,8 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
         });
 
         // The upload only stores the returned URL in mAvatar and shows the image; the profile
-        // keeps its old avatar until onRightClick sends mAvatar with the save.
+        // keeps its old avatar, which showUserInfo put in mAvatar, until onRightClick sends
+        // mAvatar with the save.
         viewModel.getUploadFile().observe(this, new Observer<FileBean>() {
             @Override
             public void onChanged(FileBean fileBean) {
@@ -95,6 +96,7 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
      */
     private void showUserInfo(UserInfoBean userInfo) {
         mUserInfoBean = userInfo;
+        mAvatar = userInfo.getAvatar();
         GlideLoadUtils.getInstance().loadAvatarImage(this, binding.imgAvatar, userInfo.getAvatar());
         binding.etFirstName.setText(userInfo.getFirstName());
         binding.etLastName.setText(userInfo.getLastName());
@@ -283,6 +285,10 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
     @Override
     public void onRightClick() {
         super.onRightClick();
+        // Until the profile has loaded there is nothing to change and send back.
+        if (mUserInfoBean == null) {
+            return;
+        }
         mFirstName = binding.etFirstName.getText().toString().trim();
         mLastName = binding.etLastName.getText().toString().trim();
         mWeight = binding.tvWeight.getText().toString();

@@ -80,7 +80,7 @@ public class CourseMoreActivity extends BaseActivity<ActivityCourseMoreBinding, 
             mCoursePageList.addAll(coursePageBean.getRecords());
             mPageAdapter.notifyDataSetChanged();
             // 全部加载完
-            if (mCoursePageList.size() == coursePageBean.getTotal()) {
+            if (mCoursePageList.size() >= coursePageBean.getTotal()) {
                 binding.smartRefresh.setNoMoreData(true);
             }
             // Both finish calls run on every result, since either may be in progress.

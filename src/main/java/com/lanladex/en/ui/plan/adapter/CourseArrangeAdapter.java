@@ -47,9 +47,11 @@ public class CourseArrangeAdapter extends RecyclerView.Adapter<CourseArrangeAdap
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // The last week has no row after it, so its connecting line is hidden.
+        // The last week has no row after it, so its connecting line is hidden; the others show it.
         if (position == mList.size() - 1) {
             MyViewHolder.getViewLine(holder).setVisibility(View.GONE);
+        } else {
+            MyViewHolder.getViewLine(holder).setVisibility(View.VISIBLE);
         }
         // The week label comes from the row position, not from the bean, so list order decides the
         // numbering.
@@ -86,6 +88,8 @@ public class CourseArrangeAdapter extends RecyclerView.Adapter<CourseArrangeAdap
                 MyViewHolder.getViewLine(holder).setLayoutParams(lp);
             }
         });
+        // A recycled row starts collapsed, whichever week it showed before.
+        MyViewHolder.getCheckBox(holder).setChecked(false);
 
         // A new layout manager and child adapter are made on every bind, so a recycled row shows
         // this week's schedule and not the one it showed before.

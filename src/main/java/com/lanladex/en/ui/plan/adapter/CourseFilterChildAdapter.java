@@ -46,16 +46,22 @@ public class CourseFilterChildAdapter extends RecyclerView.Adapter<CourseFilterC
 
     public void setList(List<FilterBean.ListBean.OptionListBean> list) {
         mList = list;
+        // Options checked before, as the beans keep them, stay in the selection.
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (list.get(i).isCheck()) {
+                mValueList.add(list.get(i).getValue());
+            }
+        }
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         MyViewHolder.getCheckBox(holder).setText(mList.get(position).getText());
-        // Check state is kept on the option bean, which onOptionChecked updates, so a checked
-        // option is shown checked again when its row is rebound.
-        if (mList.get(position).isCheck()) {
-            MyViewHolder.getCheckBox(holder).setChecked(true);
-        }
+        // Check state is kept on the option bean, which onOptionChecked updates, so a rebound row
+        // shows its own option's state. The previous position's listener is taken off first, so
+        // setting the state reports nothing.
+        MyViewHolder.getCheckBox(holder).setOnCheckedChangeListener(null);
+        MyViewHolder.getCheckBox(holder).setChecked(mList.get(position).isCheck());
         MyViewHolder.getCheckBox(holder).setOnCheckedChangeListener((buttonView, isChecked) -> onOptionChecked(position, buttonView, isChecked));
     }
 

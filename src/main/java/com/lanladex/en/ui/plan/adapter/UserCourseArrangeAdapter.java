@@ -57,13 +57,17 @@ public class UserCourseArrangeAdapter extends RecyclerView.Adapter<UserCourseArr
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // The last week hides its connecting line.
+        // The last week hides its connecting line; the others show it.
         if (position == mList.size() - 1) {
             holder.mViewLine.setVisibility(View.GONE);
+        } else {
+            holder.mViewLine.setVisibility(View.VISIBLE);
         }
-        // Only the current week's row gets the plan_16 step icon.
+        // Only the current week's row gets the plan_16 step icon; the others keep plan_20.
         if (position == mCurrentWeekIndex) {
             holder.mImageStep.setImageDrawable(mContext.getDrawable(R.mipmap.plan_16));
+        } else {
+            holder.mImageStep.setImageDrawable(mContext.getDrawable(R.mipmap.plan_20));
         }
         holder.mTvWeekDay.setText(Utils.getWeekCount(position));
         // The total duration is scaled by 1000 into a long before Utils.getMin, so 1800 becomes
@@ -93,6 +97,8 @@ public class UserCourseArrangeAdapter extends RecyclerView.Adapter<UserCourseArr
                 holder.mViewLine.setLayoutParams(params);
             }
         });
+        // A recycled row starts collapsed, whichever week it showed before.
+        holder.mCheckBox.setChecked(false);
         // A new layout manager and child adapter are built per bind, so a recycled row shows this
         // week's schedule.
         holder.mRvChild.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

@@ -198,6 +198,7 @@ public class GeneralCourseFragment extends BaseFragment<FragmentGeneralBinding, 
       mPageNo = 1;
       mTitle = binding.etTitle.getText().toString().trim();
       mCoursePageList.clear();
+      mPageAdapter.notifyDataSetChanged();
       binding.smartRefresh.setNoMoreData(false);
       showLoading();
       viewModel.getCoursePageData(mTitle, mDeviceModel, mEquipment, mBodyPart, mLabel, mCoachName, mDuration, mPageSize, mPageNo);
@@ -270,7 +271,7 @@ public class GeneralCourseFragment extends BaseFragment<FragmentGeneralBinding, 
       mCoursePageList.addAll(coursePageBean.getRecords());
       mPageAdapter.notifyDataSetChanged();
 
-      if (mCoursePageList.size() == coursePageBean.getTotal()) {
+      if (mCoursePageList.size() >= coursePageBean.getTotal()) {
         binding.smartRefresh.setNoMoreData(true);
       }
 
@@ -301,6 +302,7 @@ public class GeneralCourseFragment extends BaseFragment<FragmentGeneralBinding, 
       mPageNo = 1;
       mTitle = binding.etTitle.getText().toString().trim();
       mCoursePageList.clear();
+      mPageAdapter.notifyDataSetChanged();
       binding.smartRefresh.setNoMoreData(false);
       showLoading();
       viewModel.getCoursePageData(mTitle, mDeviceModel, mEquipment, mBodyPart, mLabel, mCoachName, mDuration, mPageSize, mPageNo);
@@ -361,6 +363,7 @@ public class GeneralCourseFragment extends BaseFragment<FragmentGeneralBinding, 
     mPageNo = 1;
     binding.smartRefresh.setNoMoreData(false);
     mCoursePageList.clear();
+    mPageAdapter.notifyDataSetChanged();
   }
 
   public void setSeekBar(FilterBean filterBean) {

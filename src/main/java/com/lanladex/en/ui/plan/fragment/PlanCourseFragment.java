@@ -120,6 +120,7 @@ public class PlanCourseFragment extends BaseFragment<FragmentPlanCourseBinding, 
             mName = binding.etTitle.getText().toString().trim();
             mPageNo = 1;
             mRecordsBeanList.clear();
+            mPlanListAdapter.notifyDataSetChanged();
             binding.smartRefresh.setNoMoreData(false);
             showLoading();
             viewModel.getPlanListData(mName, mDeviceModel, mLabel, mCoachName, mWeekCount, mPageNo);
@@ -178,9 +179,9 @@ public class PlanCourseFragment extends BaseFragment<FragmentPlanCourseBinding, 
             mRecordsBeanList.addAll(response.getRecords());
             mPlanListAdapter.notifyDataSetChanged();
 
-            // Only an exact match stops paging. For example, with a total of 25, pages of 10, 10
+            // Reaching the total stops paging. For example, with a total of 25, pages of 10, 10
             // and 5 reach 25 and the footer then reports no more data.
-            if (mRecordsBeanList.size() == response.getTotal()) {
+            if (mRecordsBeanList.size() >= response.getTotal()) {
                 binding.smartRefresh.setNoMoreData(true);
             }
 
@@ -211,6 +212,7 @@ public class PlanCourseFragment extends BaseFragment<FragmentPlanCourseBinding, 
 
         mPageNo = 1;
         mRecordsBeanList.clear();
+        mPlanListAdapter.notifyDataSetChanged();
         binding.smartRefresh.setNoMoreData(false);
         viewModel.getPlanListData(mName, mDeviceModel, mLabel, mCoachName, mWeekCount, mPageNo);
     }
@@ -237,6 +239,7 @@ public class PlanCourseFragment extends BaseFragment<FragmentPlanCourseBinding, 
         mName = binding.etTitle.getText().toString().trim();
         mPageNo = 1;
         mRecordsBeanList.clear();
+        mPlanListAdapter.notifyDataSetChanged();
         binding.smartRefresh.setNoMoreData(false);
         showLoading();
         viewModel.getPlanListData(mName, mDeviceModel, mLabel, mCoachName, mWeekCount, mPageNo);
@@ -270,6 +273,7 @@ public class PlanCourseFragment extends BaseFragment<FragmentPlanCourseBinding, 
         mWeekCount = "";
         mPageNo = 1;
         mRecordsBeanList.clear();
+        mPlanListAdapter.notifyDataSetChanged();
         binding.smartRefresh.setNoMoreData(false);
     }
 
@@ -345,6 +349,7 @@ public class PlanCourseFragment extends BaseFragment<FragmentPlanCourseBinding, 
             mName = binding.etTitle.getText().toString().trim();
             mPageNo = 1;
             mRecordsBeanList.clear();
+            mPlanListAdapter.notifyDataSetChanged();
             binding.smartRefresh.setNoMoreData(false);
             showLoading();
             viewModel.getPlanListData(mName, mDeviceModel, mLabel, mCoachName, mWeekCount, mPageNo);

@@ -35,7 +35,17 @@ public class PlanFragment extends BaseFragment<FragmentPlanBinding, PlanViewMode
     public void initData() {
         fragmentList.add(new GeneralCourseFragment());
         fragmentList.add(new PlanCourseFragment());
-        selectedFragment(fragmentList.get(0));
+        // After a recreation the manager has brought back the tabs it held, each shown or hidden
+        // as it was; they take their places, and the first tab opens only on a new screen.
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                fragmentList.set(i, restored);
+            }
+        }
+        if (!fragmentList.get(0).isAdded()) {
+            selectedFragment(fragmentList.get(0));
+        }
     }
 
     @Override
@@ -82,7 +92,7 @@ public class PlanFragment extends BaseFragment<FragmentPlanBinding, PlanViewMode
             ft.hide(fragmentList.get(i));
         }
         if (!fragment.isAdded()) {
-            ft.add(R.id.frameLayout, fragment);
+            ft.add(R.id.frameLayout, fragment, String.valueOf(fragmentList.indexOf(fragment)));
         }
         // commitAllowingStateLoss does not throw when the state is already saved, but such a
         // change may be lost on restore.

@@ -82,7 +82,7 @@ public class GrowingDataFragment extends BaseFragment<FragmentGrowingBinding, St
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden){
-            binding.growingWebView.loadUrl("http://m.app.example/progress?"+System.currentTimeMillis());
+            binding.growingWebView.loadUrl("https://m.app.example/progress?"+System.currentTimeMillis());
         }
 
     }
@@ -90,7 +90,7 @@ public class GrowingDataFragment extends BaseFragment<FragmentGrowingBinding, St
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void webLoad( EventMessage message){
         if (message.getMessage().equals("LOADWEB")){
-            binding.growingWebView.loadUrl("http://m.app.example/progress?"+System.currentTimeMillis());
+            binding.growingWebView.loadUrl("https://m.app.example/progress?"+System.currentTimeMillis());
         }
     }
 

@@ -83,14 +83,14 @@ public class SportsDataFragment extends BaseFragment<FragmentSportsBinding, Stat
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden){
-            binding.sportWebView.loadUrl("http://m.app.example/exercise?"+System.currentTimeMillis());
+            binding.sportWebView.loadUrl("https://m.app.example/exercise?"+System.currentTimeMillis());
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void webLoad( EventMessage message){
         if (message.getMessage().equals("LOADWEB")){
-            binding.sportWebView.loadUrl("http://m.app.example/exercise?"+System.currentTimeMillis());
+            binding.sportWebView.loadUrl("https://m.app.example/exercise?"+System.currentTimeMillis());
         }
     }
 
