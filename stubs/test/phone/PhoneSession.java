@@ -578,7 +578,19 @@ public class PhoneSession {
      * or its window, such as a pager's next page or a row scrolled away.
      */
     private static boolean offScreen(View view) {
-        return !view.getGlobalVisibleRect(new Rect());
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            return true;
+        }
+        // a sliding panel's layout draws its main view only above the panel
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            if (parent instanceof com.sothree.slidinguppanel.SlidingUpPanelLayout && parent.indexOfChild(child) == 0) {
+                Rect panel = new Rect();
+                return parent.getChildAt(1).getGlobalVisibleRect(panel) && shown.top >= panel.top;
+            }
+        }
+        return false;
     }
 
     private static String idName(View view) {
