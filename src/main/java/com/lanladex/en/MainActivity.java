@@ -102,11 +102,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result codes 0 and -1 are RESULT_CANCELED and RESULT_OK. Only the OK case goes on to the
-        // GPS check.
-        if (requestCode == 1 && resultCode == 0) {
+        // Only the OK case goes on to the GPS check.
+        if (requestCode == 1 && resultCode == RESULT_CANCELED) {
             ToastUtils.show("Please turn on system Bluetooth");
-        } else if (requestCode == 1 && resultCode == -1) {
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {
             BleUtils.getInstance(this).checkGpsStatus();
         }
     }

@@ -79,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
             getPermission();
             // Above 31, the three Bluetooth permissions are also requested under code 2, alongside
             // the request made in getPermission.
-            if (Build.VERSION.SDK_INT > 31) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
                 ActivityCompat.requestPermissions(this, bluetoothPermissions, 2);
             }
         } else {

@@ -124,7 +124,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends AndroidV
      */
     public void initTitle() {
         // Layouts without a title_bar view get no back or right-click handling.
-        TitleBar titleBar = (TitleBar) bindView(R.id.title_bar);
+        TitleBar titleBar = bindView(R.id.title_bar);
         if (titleBar != null) {
             titleBar.setOnTitleBarListener(new OnTitleBarListener() {
 

@@ -41,7 +41,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends AndroidV
     public void onInvisible() {
     }
 
-    private CustomClipLoading sCustomClipLoading;
+    private CustomClipLoading mCustomClipLoading;
 
     public boolean viewCreated = false;
     public boolean dataLoaded = false;
@@ -74,9 +74,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends AndroidV
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (sCustomClipLoading != null) {
-            sCustomClipLoading.dismiss();
-            sCustomClipLoading = null;
+        if (mCustomClipLoading != null) {
+            mCustomClipLoading.dismiss();
+            mCustomClipLoading = null;
         }
         // Both flags are cleared so a recreated view loads again, and onInvisible is not called
         // for a view that no longer exists.
@@ -94,18 +94,18 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends AndroidV
     }
 
     public void showLoading() {
-        if (sCustomClipLoading == null) {
-            sCustomClipLoading = new CustomClipLoading(getActivity());
+        if (mCustomClipLoading == null) {
+            mCustomClipLoading = new CustomClipLoading(getActivity());
         }
         if (!requireActivity().isFinishing()) {
-            sCustomClipLoading.show();
+            mCustomClipLoading.show();
         }
     }
 
     public void hideLoading() {
-        if (sCustomClipLoading != null) {
-            sCustomClipLoading.dismiss();
-            sCustomClipLoading = null;
+        if (mCustomClipLoading != null) {
+            mCustomClipLoading.dismiss();
+            mCustomClipLoading = null;
         }
     }
 

@@ -23,6 +23,7 @@ import cn.com.heaton.blelibrary.ble.utils.Utils;
 import cn.com.superLei.aoparms.annotation.Permission;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.utils.DialogUtil;
 import com.lanladex.en.utils.SpUtils;
 import com.lanladex.en.utils.StringUtils;
@@ -197,8 +198,8 @@ public class BleUtils {
      */
     public void readBle(BleDevice bleDevice) {
         mBleDevice.readByUuid(bleDevice,
-                UUID.fromString("8653001A-43E6-47B7-9CB0-5FC21D4AE340"),
-                UUID.fromString("8653001D-43E6-47B7-9CB0-5FC21D4AE340"),
+                UUID.fromString(Constant.SERVICEUUID),
+                UUID.fromString(Constant.READUUID),
                 new BleReadCallback<BleDevice>() {
 
                     @Override
@@ -215,11 +216,11 @@ public class BleUtils {
                         // For example, "0A12340000005678900000" stores "0A1234" (bytes 0 to 2) as
                         // the device version and "567890" (bytes 6 to 8) as the firmware version.
                         // The value must be at least 9 bytes long, or substring throws.
-                        SpUtils.getInstance().encode("DEVICEVERSION", data.substring(0, 6));
-                        SpUtils.getInstance().encode("FIRMWAREVERSION", data.substring(12, 18));
+                        SpUtils.getInstance().encode(Constant.DEVICEVERSION, data.substring(0, 6));
+                        SpUtils.getInstance().encode(Constant.FIRMWAREVERSION, data.substring(12, 18));
                         // The first byte is parsed as base 16, so "0A" is stored as device type
                         // 10.
-                        SpUtils.getInstance().encode("DEVICETYPE", Integer.parseInt(data.substring(0, 2), 16));
+                        SpUtils.getInstance().encode(Constant.DEVICETYPE, Integer.parseInt(data.substring(0, 2), 16));
                         EventBus.getDefault().post(new BleEvent(device));
                     }
                 });
@@ -235,16 +236,16 @@ public class BleUtils {
         // IndexOutOfBoundsException. Only the first connected device is subscribed.
         Ble.getInstance().enableNotifyByUuid(bleList.get(0),
                 enable,
-                UUID.fromString("8653001A-43E6-47B7-9CB0-5FC21D4AE340"),
-                UUID.fromString("8653001B-43E6-47B7-9CB0-5FC21D4AE340"),
+                UUID.fromString(Constant.SERVICEUUID),
+                UUID.fromString(Constant.NOTITYUUID),
                 new BleNotifyCallback<BleDevice>() {
 
                     private void handleCharacteristic(BluetoothGattCharacteristic characteristic) {
                         String data = ByteUtils.bytes2HexStr(characteristic.getValue());
                         BleLog.e(BleLog.TAG, "onNotifySuccess: " + data);
 
-                        if (getBleNotifyCallBack(BleUtils.this) != null) {
-                            getBleNotifyCallBack(BleUtils.this).notifyCallBack(data);
+                        if (mBleNotifyCallBack != null) {
+                            mBleNotifyCallBack.notifyCallBack(data);
                         }
                     }
 
@@ -267,7 +268,7 @@ public class BleUtils {
                         BleLog.e(BleLog.TAG, "onNotifySuccess: " + device.getBleName());
                         // 读取设备信息
                         readBle(device);
-                        write(ByteUtils.hexStr2Bytes("01010100030D0A"));
+                        write(ByteUtils.hexStr2Bytes(Constant.STOP));
                         // 设置单位
                         setUnits();
                     }
@@ -294,8 +295,8 @@ public class BleUtils {
                 if (!Ble.getInstance().getConnectedDevices().isEmpty() && isBleConnected()) {
                     getBleDevice().writeByUuid((BleDevice) Ble.getInstance().getConnectedDevices().get(0),
                             data,
-                            UUID.fromString("8653001A-43E6-47B7-9CB0-5FC21D4AE340"),
-                            UUID.fromString("8653001C-43E6-47B7-9CB0-5FC21D4AE340"),
+                            UUID.fromString(Constant.SERVICEUUID),
+                            UUID.fromString(Constant.WRITEUUID),
                             new BleWriteCallback<BleDevice>() {
                                 @Override
                                 public void onWriteFailed(BleDevice device, int failedCode) {
@@ -322,14 +323,14 @@ public class BleUtils {
 
         // Each frame is the hex payload, then the checksum of that same payload, then 0D0A. Any
         // stored value other than the two listed sends nothing.
-        switch (SpUtils.getInstance().decodeString("UNITS")) {
+        switch (SpUtils.getInstance().decodeString(Constant.UNITS)) {
             default:
                 break;
-            case "cm/kg":
-                write(ByteUtils.hexStr2Bytes("0A010101" + StringUtils.makeChecksum("0A010101") + "0D0A"));
+            case Constant.ZHUNITS:
+                write(ByteUtils.hexStr2Bytes("0A010101" + StringUtils.makeChecksum("0A010101") + Constant.END_FLAG));
                 break;
-            case "in/lb":
-                write(ByteUtils.hexStr2Bytes("0A010102" + StringUtils.makeChecksum("0A010102") + "0D0A"));
+            case Constant.ENUNITS:
+                write(ByteUtils.hexStr2Bytes("0A010102" + StringUtils.makeChecksum("0A010102") + Constant.END_FLAG));
                 break;
         }
     }
@@ -403,8 +404,8 @@ public class BleUtils {
             setBleConnected(device.isConnected());
             //连接成功后，保存设备地址和名称
             if (device.isConnected()) {
-                SpUtils.getInstance().encode("BLEADDRESS", device.getBleAddress());
-                SpUtils.getInstance().encode("BLENAME", device.getBleName());
+                SpUtils.getInstance().encode(Constant.BLEADDRESS, device.getBleAddress());
+                SpUtils.getInstance().encode(Constant.BLENAME, device.getBleName());
                 Log.d(BleLog.TAG, "onConnectionChanged: " + device.getBleAddress());
             }
             EventBus.getDefault().post(new BleEvent(device));
@@ -433,17 +434,5 @@ public class BleUtils {
 
     public void setBleNotifyCallBack(BleNotifyCallBack bleNotifyCallBack) {
         mBleNotifyCallBack = bleNotifyCallBack;
-    }
-
-    public static BleNotifyCallBack getBleNotifyCallBack(BleUtils utils) {
-        return utils.mBleNotifyCallBack;
-    }
-
-    public static String getAddress(BleUtils utils) {
-        return utils.mAddress;
-    }
-
-    public static BleConnectCallback getConnectCallback(BleUtils utils) {
-        return utils.connectCallback;
     }
 }

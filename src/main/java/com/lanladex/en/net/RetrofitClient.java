@@ -1,6 +1,7 @@
 package com.lanladex.en.net;
 
 import com.google.gson.GsonBuilder;
+import com.lanladex.en.Constant;
 import com.lanladex.en.bean.AppConfigDeserializer;
 import com.lanladex.en.bean.AppConfigSerializer;
 import com.lanladex.en.bean.MineActionLibraryDetailBean;
@@ -36,7 +37,7 @@ public class RetrofitClient {
     private Interceptor getHeaderInterceptor() {
         return chain -> {
             Request.Builder builder = chain.request().newBuilder()
-                    .addHeader("Access-Token", SpUtils.getInstance().decodeString("TOKEN"))
+                    .addHeader("Access-Token", SpUtils.getInstance().decodeString(Constant.TOKEN))
                     .addHeader("Accept-Language", "en-US");
             return chain.proceed(builder.build());
         };
@@ -95,8 +96,7 @@ public class RetrofitClient {
                         .registerTypeAdapter(SaveTrainData.class, new SaveTrainConfigSerializer())
                         .create()))
                 .build();
-        APIService api = retrofit.create(APIService.class);
-        return api;
+        return retrofit.create(APIService.class);
     }
 
 }

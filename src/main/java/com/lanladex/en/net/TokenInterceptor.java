@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.utils.AppUtil;
 
 import java.io.IOException;
@@ -39,7 +40,7 @@ public class TokenInterceptor implements Interceptor {
             int code = responseJSON.getInt("code");
             // Either condition logs the user out. A body that is not JSON, or lacks "message" or
             // "code", throws and skips the check.
-            if(code==401||"The token is expired.".equals(message)){
+            if(code==Constant.TOKEN_EXPIRE||"The token is expired.".equals(message)){
                 ToastUtils.show(message);
                 AppUtil.INSTANCE.LoginOut();
             }

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 
 import androidx.core.content.ContextCompat;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.ble.BleUtils;
 import com.lanladex.en.view.BleAbnormalDialog;
@@ -32,26 +33,6 @@ public class DialogUtil {
     private PermissionsDialog mPermissionsDialog;
 
     private static DialogUtil mDialogUtil;
-
-    /**
-     * These static accessors return the cached dialogs. Each one is null until the matching show
-     * method has run once.
-     */
-    public static BleAbnormalDialog getBleAbnormalDialog(DialogUtil dialogUtil) {
-        return dialogUtil.mBleAbnormalDialog;
-    }
-
-    public static BlePermissionsDialog getBlePermissionsDialog(DialogUtil dialogUtil) {
-        return dialogUtil.mBlePermissionsDialog;
-    }
-
-    public static GPSPermissionsDialog getGPSPermissionsDialog(DialogUtil dialogUtil) {
-        return dialogUtil.mGPSPermissionsDialog;
-    }
-
-    public static PermissionsDialog getPermissionsDialog(DialogUtil dialogUtil) {
-        return dialogUtil.mPermissionsDialog;
-    }
 
     /**
      * Lazily creates the single shared instance on first call.
@@ -90,7 +71,7 @@ public class DialogUtil {
                             // key.
                             mBleAbnormalDialog.dismiss();
                             // 尝试重连
-                            BleUtils.getInstance(activity).connect(SpUtils.getInstance().decodeString("BLEADDRESS"));
+                            BleUtils.getInstance(activity).connect(SpUtils.getInstance().decodeString(Constant.BLEADDRESS));
                         }
                     });
             // Returning true consumes BACK, so the user has to choose one of the two buttons.
@@ -168,9 +149,9 @@ public class DialogUtil {
                         public void onSureClick() {
                             mGPSPermissionsDialog.dismiss();
                             Intent gpsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            // Request code 4 marks the return from the system location settings
+                            // REQUEST_GPS marks the return from the system location settings
                             // screen.
-                            activity.startActivityForResult(gpsIntent, 4);
+                            activity.startActivityForResult(gpsIntent, BleUtils.REQUEST_GPS);
                         }
                     })
                     .show();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.bean.ActionVideoListBean;
 import com.lanladex.en.bean.NoviceVideoBean;
 import com.lanladex.en.bean.VideoBean;
@@ -25,19 +26,6 @@ public class PlayVideoUtils {
     private Intent mIntent;
     // 自定义Loading
     private CustomClipLoading mCustomClipLoading;
-
-    /**
-     * These static accessors expose the last Intent built. It stays null until some request
-     * succeeds.
-     */
-    public static Intent getIntent(PlayVideoUtils playVideoUtils) {
-        return playVideoUtils.mIntent;
-    }
-
-    public static Intent setIntent(PlayVideoUtils playVideoUtils, Intent intent) {
-        playVideoUtils.mIntent = intent;
-        return intent;
-    }
 
     private static PlayVideoUtils mPlayVideoUtils;
 
@@ -69,8 +57,8 @@ public class PlayVideoUtils {
                     public void onSuccess(NoviceVideoBean data) {
                         hideLoading();
                         mIntent = new Intent(context, PlayVideoActivity.class);
-                        mIntent.putExtra("NOVICEVIDEO", data);
-                        mIntent.putExtra("VIDEOTYPE", 1);
+                        mIntent.putExtra(Constant.NOVICEVIDEO, data);
+                        mIntent.putExtra(Constant.VIDEOTYPE, Constant.VIDEOFIRSTTYPE);
                         context.startActivity(mIntent);
                     }
                 });
@@ -93,11 +81,11 @@ public class PlayVideoUtils {
                         mIntent = new Intent(context, PlayVideoActivity.class);
                         // Course videos pass ISPLAN and SCHEDULEID; the library variants (types 4
                         // and 5) omit them.
-                        mIntent.putExtra("VIDEOBEAN", data);
-                        mIntent.putExtra("COURSEID", courseId);
-                        mIntent.putExtra("VIDEOTYPE", 2);
-                        mIntent.putExtra("ISPLAN", isPlan);
-                        mIntent.putExtra("SCHEDULEID", scheduleId);
+                        mIntent.putExtra(Constant.VIDEOBEAN, data);
+                        mIntent.putExtra(Constant.COURSEID, courseId);
+                        mIntent.putExtra(Constant.VIDEOTYPE, Constant.VIDEOSECONDTYPE);
+                        mIntent.putExtra(Constant.ISPLAN, isPlan);
+                        mIntent.putExtra(Constant.SCHEDULEID, scheduleId);
                         context.startActivity(mIntent);
                     }
                 });
@@ -118,11 +106,11 @@ public class PlayVideoUtils {
                     public void onSuccess(ActionVideoListBean data) {
                         hideLoading();
                         mIntent = new Intent(context, PlayActionVideoActivity.class);
-                        mIntent.putExtra("VIDEOBEAN", data);
-                        mIntent.putExtra("COURSEID", courseId);
-                        mIntent.putExtra("VIDEOTYPE", 3);
-                        mIntent.putExtra("ISPLAN", isPlan);
-                        mIntent.putExtra("SCHEDULEID", scheduleId);
+                        mIntent.putExtra(Constant.VIDEOBEAN, data);
+                        mIntent.putExtra(Constant.COURSEID, courseId);
+                        mIntent.putExtra(Constant.VIDEOTYPE, Constant.VIDEOTHIRDTYPE);
+                        mIntent.putExtra(Constant.ISPLAN, isPlan);
+                        mIntent.putExtra(Constant.SCHEDULEID, scheduleId);
                         context.startActivity(mIntent);
                     }
                 });
@@ -145,9 +133,9 @@ public class PlayVideoUtils {
                         mIntent = new Intent(context, PlayActionVideoActivity.class);
                         // Type 4 puts a single ListBean under VIDEOBEAN, while types 3 and 5 put
                         // the whole ActionVideoListBean under the same key.
-                        mIntent.putExtra("VIDEOBEAN", data);
-                        mIntent.putExtra("COURSEID", courseId);
-                        mIntent.putExtra("VIDEOTYPE", 4);
+                        mIntent.putExtra(Constant.VIDEOBEAN, data);
+                        mIntent.putExtra(Constant.COURSEID, courseId);
+                        mIntent.putExtra(Constant.VIDEOTYPE, Constant.VIDEOFOURTHTYPE);
                         context.startActivity(mIntent);
                     }
                 });
@@ -168,9 +156,9 @@ public class PlayVideoUtils {
                     public void onSuccess(ActionVideoListBean data) {
                         hideLoading();
                         mIntent = new Intent(context, PlayActionVideoActivity.class);
-                        mIntent.putExtra("VIDEOBEAN", data);
-                        mIntent.putExtra("COURSEID", courseId);
-                        mIntent.putExtra("VIDEOTYPE", 5);
+                        mIntent.putExtra(Constant.VIDEOBEAN, data);
+                        mIntent.putExtra(Constant.COURSEID, courseId);
+                        mIntent.putExtra(Constant.VIDEOTYPE, Constant.VIDEOFIVETHTYPE);
                         context.startActivity(mIntent);
                     }
                 });

@@ -1,6 +1,7 @@
 package com.lanladex.en.utils;
 
 import java.util.Locale;
+import com.lanladex.en.Constant;
 
 /**
  * Text helpers and the pieces of BLE frames. A frame is hex text: command, read/write flag,
@@ -27,7 +28,7 @@ public class StringUtils {
      * Device unit code of the chosen units: 02 for in/lb, 01 for cm/kg.
      */
     public static String getPullUnits() {
-        return "in/lb".equals(SpUtils.getInstance().decodeString("UNITS")) ? "02" : "01";
+        return Constant.ENUNITS.equals(SpUtils.getInstance().decodeString(Constant.UNITS)) ? Constant.BLEBLUNITS : Constant.BLEKGUNITS;
     }
 
     /**

@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.MyApp;
 
 import java.io.ByteArrayOutputStream;
@@ -36,7 +37,7 @@ public class Utils {
     private static final int MAX_IMAGE_BYTES = 200 * 1024;
 
     private static boolean isInLb() {
-        return "in/lb".equals(SpUtils.getInstance().decodeString("UNITS"));
+        return Constant.ENUNITS.equals(SpUtils.getInstance().decodeString(Constant.UNITS));
     }
 
     public static String getWeightUnits() {
