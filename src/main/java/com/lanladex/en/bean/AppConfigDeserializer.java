@@ -13,10 +13,8 @@ public class AppConfigDeserializer implements JsonDeserializer<MineActionLibrary
     @Override
     public MineActionLibraryDetailBean deserialize(JsonElement json, Type typeOfT,
                                                    JsonDeserializationContext context) throws JsonParseException {
-        MineActionLibraryDetailBean appConfig = null;
         // toString re-serialises the element for fastjson to parse.
-        appConfig = JSON.parseObject(json.toString(), MineActionLibraryDetailBean.class);
-        return appConfig;
+        return JSON.parseObject(json.toString(), MineActionLibraryDetailBean.class);
     }
 
 

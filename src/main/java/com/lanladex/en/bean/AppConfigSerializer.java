@@ -12,8 +12,7 @@ import java.lang.reflect.Type;
 public class AppConfigSerializer implements JsonSerializer<MineActionLibraryDetailBean> {
     @Override
     public JsonElement serialize(MineActionLibraryDetailBean src, Type typeOfSrc, JsonSerializationContext context) {
-        String s = JSON.toJSONString(src);
-        JsonObject asJsonObject = new Gson().fromJson(s, JsonObject.class);
-        return asJsonObject;
+        String json = JSON.toJSONString(src);
+        return new Gson().fromJson(json, JsonObject.class);
     }
 }

@@ -3,6 +3,7 @@ package com.lanladex.en.bean;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.lanladex.en.Constant;
 import com.lanladex.en.utils.SpUtils;
 
 import java.lang.reflect.Type;
@@ -19,9 +20,9 @@ public class HeightDeserializer implements ObjectDeserializer {
         float height = parser.getLexer().floatValue();
         // The number is taken, so the lexer moves on to the comma or brace after it.
         parser.getLexer().nextToken(JSONToken.COMMA);
-        String spunit = SpUtils.getInstance().decodeString("UNITS");
+        String spunit = SpUtils.getInstance().decodeString(Constant.UNITS);
         // Only the exact string "in/lb" skips conversion; any other value converts.
-        if (!spunit.equals("in/lb")) {
+        if (!spunit.equals(Constant.ENUNITS)) {
             // BigDecimal(float) takes the float's exact binary value, and the result is then
             // rounded to a whole number.
             BigDecimal bigDecimal = (new BigDecimal(height).multiply(new BigDecimal("2.54")));

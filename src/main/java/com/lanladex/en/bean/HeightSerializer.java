@@ -2,6 +2,7 @@ package com.lanladex.en.bean;
 
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.lanladex.en.Constant;
 import com.lanladex.en.utils.SpUtils;
 
 import java.io.IOException;
@@ -16,15 +17,14 @@ public class HeightSerializer implements ObjectSerializer {
         if (object == null) {
             return;
         }
-        String s = String.valueOf(object);
-        float input = Float.parseFloat(s);
-        String spunit = SpUtils.getInstance().decodeString("UNITS");
+        float input = Float.parseFloat(String.valueOf(object));
+        String spunit = SpUtils.getInstance().decodeString(Constant.UNITS);
         // Reverse of HeightDeserializer. Example: 178 / 2.54 = 70.08, which rounds half up to 70,
         // giving a whole number again.
-        if (!spunit.equals("in/lb")) {
+        if (!spunit.equals(Constant.ENUNITS)) {
             input = (new BigDecimal(input).divide((new BigDecimal("2.54")), 0, BigDecimal.ROUND_HALF_UP)).floatValue();
         }
-        serializer.write(Float.valueOf(input));
+        serializer.write(input);
 
     }
 }

@@ -2,6 +2,7 @@ package com.lanladex.en.bean;
 
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.lanladex.en.Constant;
 import com.lanladex.en.utils.SpUtils;
 
 import java.io.IOException;
@@ -18,8 +19,8 @@ public class ResistanceSerializer implements ObjectSerializer {
         }
         float resistance = Float.parseFloat(String.valueOf(object));
         float v;
-        String units = SpUtils.getInstance().decodeString("UNITS");
-        if (!units.equals("in/lb")) {//服务器端存的是磅
+        String units = SpUtils.getInstance().decodeString(Constant.UNITS);
+        if (!units.equals(Constant.ENUNITS)) {//服务器端存的是磅
             // This is the inverse of ResistanceDeserializer, rounded to a whole number: 45 divides
             // to 99.208 and is written as 99.
             v = new BigDecimal(resistance).divide(new BigDecimal("0.4535924"), 0, BigDecimal.ROUND_HALF_UP).floatValue();

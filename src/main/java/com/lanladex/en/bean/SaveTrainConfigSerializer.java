@@ -16,8 +16,6 @@ public class SaveTrainConfigSerializer implements JsonSerializer<SaveTrainData> 
         // Gson ignores fastjson's @JSONField, so fastjson writes the object first and the text is
         // reparsed into a Gson tree.
         String json = JSON.toJSONString(src);
-        Gson gson = new Gson();
-        JsonObject jsonElements = gson.fromJson(json, JsonObject.class);
-        return jsonElements;
+        return new Gson().fromJson(json, JsonObject.class);
     }
 }

@@ -2,6 +2,7 @@ package com.lanladex.en.bean;
 
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.lanladex.en.Constant;
 import com.lanladex.en.utils.SpUtils;
 
 import java.io.IOException;
@@ -19,8 +20,8 @@ public class SaveTrainDataSerializer implements ObjectSerializer {
         // string form.
         float resistance = Float.parseFloat(String.valueOf(object));
         float v;
-        String units = SpUtils.getInstance().decodeString("UNITS");
-        if (!units.equals("in/lb")) {//服务器端存的是磅
+        String units = SpUtils.getInstance().decodeString(Constant.UNITS);
+        if (!units.equals(Constant.ENUNITS)) {//服务器端存的是磅
             // Two decimal places here, unlike ResistanceSerializer's whole numbers: 45 / 0.4535924
             // gives 99.21.
             v = new BigDecimal(resistance).divide(new BigDecimal("0.4535924"), 2, BigDecimal.ROUND_HALF_UP).floatValue();

@@ -16,8 +16,6 @@ public class UserInfoConfigSerializer implements JsonSerializer<UserInfoBean> {
         // fastjson writes the object and the text is reparsed into a Gson JsonObject, so
         // fastjson's field handling for UserInfoBean decides the output.
         String json = JSON.toJSONString(src);
-        Gson gson = new Gson();
-        JsonObject jsonElements = gson.fromJson(json, JsonObject.class);
-        return jsonElements;
+        return new Gson().fromJson(json, JsonObject.class);
     }
 }

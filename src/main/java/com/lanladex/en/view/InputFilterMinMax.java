@@ -24,7 +24,7 @@ public class InputFilterMinMax implements InputFilter {
         this.max = max;
     }
 
-    @Override // android.text.InputFilter
+    @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             // The text as the edit leaves it, e.g. "5" with "1" typed before it tests 15. Empty or

@@ -59,11 +59,11 @@ public class PermissionsDialog extends Dialog {
     }
 
     private void initView() {
-        negtiveBn = (TextView) findViewById(R.id.cancel);
-        positiveBn = (TextView) findViewById(R.id.sure);
-        titleTv = (TextView) findViewById(R.id.title);
-        messageTv = (TextView) findViewById(R.id.message);
-        imageIv = (ImageView) findViewById(R.id.image);
+        negtiveBn = findViewById(R.id.cancel);
+        positiveBn = findViewById(R.id.sure);
+        titleTv = findViewById(R.id.title);
+        messageTv = findViewById(R.id.message);
+        imageIv = findViewById(R.id.image);
     }
 
     /**

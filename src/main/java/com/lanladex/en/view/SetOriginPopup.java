@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -36,10 +38,6 @@ public class SetOriginPopup {
         this.mContext = context;
     }
 
-    public static CompleteCallBack getCallBack(SetOriginPopup popup) {
-        return popup.mCallBack;
-    }
-
     public void setCallBack(CompleteCallBack completeCallBack) {
         this.mCallBack = completeCallBack;
     }
@@ -68,30 +66,28 @@ public class SetOriginPopup {
     }
 
     /**
-     * Each call inflates a new window and replaces the stored reference. -1 sizes match the
-     * parent. Focusable plus a background drawable let outside touches and back close the popup.
+     * Each call inflates a new window and replaces the stored reference. Focusable plus a background drawable let outside touches and back close the popup.
      */
     public void showPopup() {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.pop_set_origin, null);
-        this.mPopupWindow = new PopupWindow(inflate, -1, -1);
+        this.mPopupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.mPopupWindow.setContentView(inflate);
         this.mPopupWindow.setFocusable(true);
         this.mPopupWindow.setOutsideTouchable(true);
         this.mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
-        this.mTvComplete = (TextView) inflate.findViewById(R.id.tv_complete);
-        this.mImageOrigin = (ImageView) inflate.findViewById(R.id.image_origin);
-        RequestOptions diskCacheStrategy = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA);
-        Glide.with(mContext).asGif().load(Integer.valueOf(R.mipmap.action_gif)).apply(diskCacheStrategy).into(this.mImageOrigin);
+        this.mTvComplete = inflate.findViewById(R.id.tv_complete);
+        this.mImageOrigin = inflate.findViewById(R.id.image_origin);
+        RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA);
+        Glide.with(mContext).asGif().load(R.mipmap.action_gif).apply(options).into(this.mImageOrigin);
         backgroundAlpha(0.6f);
         // Restores full alpha however the popup is closed, pairing with the dimming above.
         this.mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                SetOriginPopup.this.backgroundAlpha(1.0f);
+                backgroundAlpha(1.0f);
             }
         });
-        // Gravity 80 anchors the popup to the bottom.
-        this.mPopupWindow.showAtLocation(inflate, 80, 0, 0);
+        this.mPopupWindow.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -101,13 +97,13 @@ public class SetOriginPopup {
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     public void setComplete() {
-        this.mTvComplete.setVisibility(0);
+        this.mTvComplete.setVisibility(View.VISIBLE);
         this.mImageOrigin.setImageDrawable(mContext.getDrawable(R.mipmap.action_37));
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SetOriginPopup.this.cancelPopupWindow();
-                SetOriginPopup.getCallBack(SetOriginPopup.this).startPlayCallBack();
+                cancelPopupWindow();
+                mCallBack.startPlayCallBack();
             }
         }, 1000);
     }

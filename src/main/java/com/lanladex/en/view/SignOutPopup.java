@@ -3,11 +3,12 @@ package com.lanladex.en.view;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.lanladex.en.R;
 
@@ -26,13 +27,6 @@ public class SignOutPopup {
 
     public SignOutPopup(Context context) {
         this.mContext = context;
-    }
-
-    /**
-     * Static accessor used by the click listener.
-     */
-    public static SignOutCallBack getSignOutCallBack(SignOutPopup popup) {
-        return popup.mSignOutCallBack;
     }
 
     public void backgroundAlpha(float alpha) {
@@ -64,34 +58,33 @@ public class SignOutPopup {
      */
     public void showPopup(View view) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.pop_sign_out, null);
-        this.mPopupWindow = new PopupWindow(inflate, -1, -1);
+        this.mPopupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.mPopupWindow.setContentView(inflate);
         this.mPopupWindow.setFocusable(true);
         this.mPopupWindow.setOutsideTouchable(true);
         this.mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
-        ((TextView) inflate.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SignOutPopup.this.cancelPopupWindow();
+                cancelPopupWindow();
             }
         });
-        ((TextView) inflate.findViewById(R.id.tv_ok)).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SignOutPopup.this.cancelPopupWindow();
+                cancelPopupWindow();
                 // The callback is not null-checked, so setSignOutCallBack must be called before OK
                 // can be tapped.
-                SignOutPopup.getSignOutCallBack(SignOutPopup.this).callBack();
+                mSignOutCallBack.callBack();
             }
         });
         backgroundAlpha(0.6f);
         this.mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                SignOutPopup.this.backgroundAlpha(1.0f);
+                backgroundAlpha(1.0f);
             }
         });
-        // Gravity 17 centers the popup.
-        this.mPopupWindow.showAtLocation(view, 17, 0, 0);
+        this.mPopupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
 }

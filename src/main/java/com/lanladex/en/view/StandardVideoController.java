@@ -1,8 +1,10 @@
 package com.lanladex.en.view;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,6 +25,7 @@ import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.controller.GestureVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
@@ -57,9 +60,9 @@ public class StandardVideoController extends GestureVideoController implements V
     @Override
     public void initView() {
         super.initView();
-        this.lockBtn = (ImageView) findViewById(R.id.lock);
+        this.lockBtn = findViewById(R.id.lock);
         this.lockBtn.setOnClickListener(this);
-        this.loadingBar = (ProgressBar) findViewById(R.id.loading);
+        this.loadingBar = findViewById(R.id.loading);
     }
 
     /**
@@ -69,11 +72,11 @@ public class StandardVideoController extends GestureVideoController implements V
     public void onLockStateChanged(boolean locked) {
         if (locked) {
             this.lockBtn.setSelected(true);
-            Toast.makeText(getContext(), R.string.dkplayer_locked, 0).show();
+            Toast.makeText(getContext(), R.string.dkplayer_locked, Toast.LENGTH_SHORT).show();
             return;
         }
         this.lockBtn.setSelected(false);
-        Toast.makeText(getContext(), R.string.dkplayer_unlocked, 0).show();
+        Toast.makeText(getContext(), R.string.dkplayer_unlocked, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -98,31 +101,31 @@ public class StandardVideoController extends GestureVideoController implements V
     }
 
     /**
-     * Only states 1 and 6 show the loading bar, and the other listed states hide it. States 0 and
-     * 5 also clear the lock selection, and 5 hides the lock button. Unlisted states change nothing
-     * here.
+     * Only preparing and buffering show the loading bar, and the other listed states hide it. Idle
+     * and playback completed also clear the lock selection, and completed hides the lock button.
+     * Unlisted states change nothing here.
      */
     @Override
     public void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
-        if (playState == -1) {
+        if (playState == VideoView.STATE_ERROR) {
             this.loadingBar.setVisibility(View.GONE);
-        } else if (playState == 0) {
+        } else if (playState == VideoView.STATE_IDLE) {
             this.lockBtn.setSelected(false);
             this.loadingBar.setVisibility(View.GONE);
-        } else if (playState != 1) {
-            if (playState == 2) {
+        } else if (playState != VideoView.STATE_PREPARING) {
+            if (playState == VideoView.STATE_PREPARED) {
                 this.loadingBar.setVisibility(View.GONE);
-            } else if (playState == 3) {
+            } else if (playState == VideoView.STATE_PLAYING) {
                 this.loadingBar.setVisibility(View.GONE);
-            } else if (playState != 4) {
-                if (playState == 5) {
+            } else if (playState != VideoView.STATE_PAUSED) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     this.loadingBar.setVisibility(View.GONE);
                     this.lockBtn.setVisibility(View.GONE);
                     this.lockBtn.setSelected(false);
-                } else if (playState == 6) {
+                } else if (playState == VideoView.STATE_BUFFERING) {
                     this.loadingBar.setVisibility(View.VISIBLE);
-                } else if (playState == 7) {
+                } else if (playState == VideoView.STATE_BUFFERED) {
                     this.loadingBar.setVisibility(View.GONE);
                 }
             } else {
@@ -134,16 +137,16 @@ public class StandardVideoController extends GestureVideoController implements V
     }
 
     /**
-     * State 10 resets to full parent size and hides the lock. State 11 shows the lock only while
-     * the controls are showing. Margins are then adjusted when the screen has a cutout.
+     * The normal player resets to full parent size and hides the lock. Full screen shows the lock
+     * only while the controls are showing. Margins are then adjusted when the screen has a cutout.
      */
     @Override
     public void onPlayerStateChanged(int playerState) {
         super.onPlayerStateChanged(playerState);
-        if (playerState == 10) {
-            setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        if (playerState == VideoView.PLAYER_NORMAL) {
+            setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.lockBtn.setVisibility(View.GONE);
-        } else if (playerState == 11) {
+        } else if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             if (isShowing()) {
                 this.lockBtn.setVisibility(View.VISIBLE);
             } else {
@@ -152,27 +155,26 @@ public class StandardVideoController extends GestureVideoController implements V
         }
         if (this.mActivity != null && hasCutout()) {
             int requestedOrientation = this.mActivity.getRequestedOrientation();
-            // Orientations 1, 0 and 8 are the platform's portrait, landscape and reverse landscape
-            // values. Portrait and reverse landscape get 24 dp side margins. Landscape adds the
-            // cutout height, e.g. 72 px plus an 80 px cutout gives 152 px.
+            // Portrait and reverse landscape get 24 dp side margins. Landscape adds the cutout
+            // height, e.g. 72 px plus an 80 px cutout gives 152 px.
             int dp2px = PlayerUtils.dp2px(getContext(), 24.0f);
             int cutoutHeight = getCutoutHeight();
-            if (requestedOrientation == 1) {
+            if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 ((FrameLayout.LayoutParams) this.lockBtn.getLayoutParams()).setMargins(dp2px, 0, dp2px, 0);
                 return;
             }
-            if (requestedOrientation == 0) {
+            if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockBtn.getLayoutParams();
                 int margin = dp2px + cutoutHeight;
                 layoutParams.setMargins(margin, 0, margin, 0);
-            } else if (requestedOrientation == 8) {
+            } else if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
                 ((FrameLayout.LayoutParams) this.lockBtn.getLayoutParams()).setMargins(dp2px, 0, dp2px, 0);
             }
         }
     }
 
     /**
-     * Acts only while isFullScreen() on a is true. Showing starts the animation only if the lock
+     * Acts only in full screen. Showing starts the animation only if the lock
      * was gone, so repeated show calls do not restart it. Hiding always animates.
      */
     @Override
@@ -202,7 +204,7 @@ public class StandardVideoController extends GestureVideoController implements V
     public boolean onBackPressed() {
         if (isLocked()) {
             show();
-            Toast.makeText(getContext(), R.string.dkplayer_lock_tip, 0).show();
+            Toast.makeText(getContext(), R.string.dkplayer_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
         } else if (this.mControlWrapper.isFullScreen()) {
             return stopFullScreen();
