@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import cn.com.heaton.blelibrary.ble.utils.ByteUtils;
 import cn.iwgang.countdownview.CountdownView;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.EmptyBean;
@@ -63,13 +64,13 @@ public class ActionCompletedActivity extends BaseActivity<ActivityActionComplete
     @SuppressLint("SetTextI18n")
     @Override
     public void initData() {
-        mSaveTrainData = (SaveTrainData) getIntent().getSerializableExtra("SAVETRAINDATA");
-        mDuration = getIntent().getStringExtra("DURATION");
-        mName = getIntent().getStringExtra("NAME");
-        mCount = getIntent().getIntExtra("COUNTSIZE", 0);
-        mLeftResistance = getIntent().getIntExtra("LEFTRESISTANCE", 0);
-        mRightResistance = getIntent().getIntExtra("RIGHTRESISTANCE", 0);
-        mRestSec = getIntent().getIntExtra("RESTSEC", 0);
+        mSaveTrainData = (SaveTrainData) getIntent().getSerializableExtra(Constant.SAVETRAINDATA);
+        mDuration = getIntent().getStringExtra(Constant.DURATION);
+        mName = getIntent().getStringExtra(Constant.NAME);
+        mCount = getIntent().getIntExtra(Constant.COUNTSIZE, 0);
+        mLeftResistance = getIntent().getIntExtra(Constant.LEFTRESISTANCE, 0);
+        mRightResistance = getIntent().getIntExtra(Constant.RIGHTRESISTANCE, 0);
+        mRestSec = getIntent().getIntExtra(Constant.RESTSEC, 0);
 
         binding.tvDuration.setText(mDuration);
         binding.tvName.setText(mName);
@@ -120,7 +121,7 @@ public class ActionCompletedActivity extends BaseActivity<ActivityActionComplete
             case R.id.layout_next:
                 // This must be the same bytes that onEnd writes, so both exits send the device the
                 // same command.
-                BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes("01010100030D0A"));
+                BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(Constant.STOP));
                 setResult(RESULT_OK, new Intent());
                 finish();
                 break;
@@ -130,7 +131,7 @@ public class ActionCompletedActivity extends BaseActivity<ActivityActionComplete
 
     @Override
     public void onEnd(CountdownView cv) {
-        BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes("01010100030D0A"));
+        BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(Constant.STOP));
         setResult(RESULT_OK, new Intent());
         finish();
     }

@@ -137,25 +137,26 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
     public void initData() {
         // This asks for the device status at once. If the device replies that it is training, the
         // 8102 case unchecks the box.
-        BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes("01010100030D0A"));//读取设备状态，是否在训练中
+        BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(Constant.STOP));//读取设备状态，是否在训练中
         initModelPop();
         initPercentagePop();
-        mVideoType = getIntent().getIntExtra("VIDEOTYPE", 0);
-        mIsPlan = getIntent().getBooleanExtra("ISPLAN", false);
-        mScheduleId = getIntent().getStringExtra("SCHEDULEID");
-        // Types 3 and 5 read a list of actions indexed by mPos, and type 4 reads a single action.
+        mVideoType = getIntent().getIntExtra(Constant.VIDEOTYPE, 0);
+        mIsPlan = getIntent().getBooleanExtra(Constant.ISPLAN, false);
+        mScheduleId = getIntent().getStringExtra(Constant.SCHEDULEID);
+        // The third and fifth types read a list of actions indexed by mPos, and the fourth reads a
+        // single action.
         // For any other type, neither bean is set and setVpFragment adds no fragments.
         switch (mVideoType) {
-            case 3://课程
-                mActionVideoListBean = getIntent().getParcelableExtra("VIDEOBEAN");
+            case Constant.VIDEOTHIRDTYPE://课程
+                mActionVideoListBean = getIntent().getParcelableExtra(Constant.VIDEOBEAN);
                 setActionVideoData();
                 break;
-            case 4://动作库
-                mActionLibraryVideoBean = getIntent().getParcelableExtra("VIDEOBEAN");
+            case Constant.VIDEOFOURTHTYPE://动作库
+                mActionLibraryVideoBean = getIntent().getParcelableExtra(Constant.VIDEOBEAN);
                 setActionLibraryData();
                 break;
-            case 5://计划
-                mActionVideoListBean = getIntent().getParcelableExtra("VIDEOBEAN");
+            case Constant.VIDEOFIVETHTYPE://计划
+                mActionVideoListBean = getIntent().getParcelableExtra(Constant.VIDEOBEAN);
                 setActionVideoData();
                 break;
         }
@@ -332,7 +333,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
         // Checked is the idle state labelled "Start". Unchecking sends the command and waits for
         // the popup to call startTraining.
         if (isChecked) {
-            BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes("01010100030D0A"));//读取设备状态，是否在训练中
+            BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(Constant.STOP));//读取设备状态，是否在训练中
             binding.checkbox.setText("Start");
             binding.imageCover.setVisibility(View.VISIBLE);
             binding.viewPager.setVisibility(View.GONE);
@@ -342,7 +343,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
             setVpFragment();
             mInterval.stop();
         } else {
-            BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes("01010101040D0A"));
+            BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(Constant.START));
             mSetOriginPopup = new SetOriginPopup(this);
             mSetOriginPopup.setCallBack(this::startTraining);
             mSetOriginPopup.showPopup();
@@ -464,20 +465,20 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 // Each mode is reported under two codes, and both codes map to the same mMode
                 // value.
                 switch (StringUtils.upperFirstLetter(data.substring(6, 10))) {
-                    case "5011":
-                    case "A011":
+                    case Constant.STANDARD_VALUE_H2:
+                    case Constant.STANDARD_VALUE:
                         mMode = 1;//标准
                         break;
-                    case "5012":
-                    case "A012":
+                    case Constant.CENTRIPETAL_VALUE_H2:
+                    case Constant.CENTRIPETAL_VALUE:
                         mMode = 3;//向心
                         break;
-                    case "5013":
-                    case "A013":
+                    case Constant.CENTRIFUGAL_VALUE_H2:
+                    case Constant.CENTRIFUGAL_VALUE:
                         mMode = 2;//离心
                         break;
-                    case "5014":
-                    case "A014":
+                    case Constant.ROWING_VALUE_H2:
+                    case Constant.ROWING_VALUE:
                         mMode = 4;//划船
                         break;
                 }
@@ -516,38 +517,38 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 mSetOriginPopup.setComplete();
                 break;
             case "8302"://拉环传感器拉力信号
-                BigDecimal b2;
-                String trailer = data.substring(6, 8);
+                BigDecimal pull;
+                String pullSide = data.substring(6, 8);
                 // The pull value is unsigned hex. Outside "in/lb" it is in tenths, so it is
                 // divided by 10, then intValue drops the fraction. For example, 0x0131 = 305 gives
                 // 30.50, and 30 is stored; under "in/lb", 305 stays 305.
-                int strains2 = Integer.parseInt(data.substring(8, 12), 16);
-                BigDecimal big2 = BigDecimal.valueOf(strains2);
-                if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
-                    b2 = big2.divide(BigDecimal.ONE, 2, RoundingMode.HALF_UP);
+                int rawPull = Integer.parseInt(data.substring(8, 12), 16);
+                BigDecimal rawPullValue = BigDecimal.valueOf(rawPull);
+                if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
+                    pull = rawPullValue.divide(BigDecimal.ONE, 2, RoundingMode.HALF_UP);
                 } else {
-                    b2 = big2.divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP);
+                    pull = rawPullValue.divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP);
                 }
                 // 01 updates only the left side and 02 only the right; 03 sets both to the same
                 // value.
-                switch (trailer) {
+                switch (pullSide) {
                     case "01"://左
-                        mLeftResistance = b2.intValue();
+                        mLeftResistance = pull.intValue();
                         break;
                     case "02"://右
-                        mRightResistance = b2.intValue();//右
+                        mRightResistance = pull.intValue();//右
                         break;
                     case "03"://左右
-                        mLeftResistance = b2.intValue();
-                        mRightResistance = b2.intValue();//右
+                        mLeftResistance = pull.intValue();
+                        mRightResistance = pull.intValue();//右
                         break;
                 }
                 setTextView();
                 break;
             case "8402"://拉绳事件
-                String trailer13 = data.substring(6, 8);//拉环
-                String reduce3 = data.substring(8, 10);//信号
-                switch (reduce3) {
+                String ringSide = data.substring(6, 8);//拉环
+                String signal = data.substring(8, 10);//信号
+                switch (signal) {
                     case "01"://拉起
                         Log.d("aaaaaaaaaaaaa", "notifyCallBack: 拉起");
                         break;
@@ -559,7 +560,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                     case "00":
                         binding.seekBarLeft.setProgress(0f);
                         binding.seekBarRight.setProgress(0f);
-                        switch (trailer13) {
+                        switch (ringSide) {
                             case "01"://左
                                 SaveTrainData.LeftLengthListBean leftLengthListBean = new SaveTrainData.LeftLengthListBean();
                                 leftLengthListBean.setTimestamp(System.currentTimeMillis());
@@ -606,34 +607,34 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 if (!mSetOriginSuccess) {
                     return;
                 }
-                String trailer12 = data.substring(6, 8);
+                String lengthSide = data.substring(6, 8);
                 int strains = Integer.parseInt(data.substring(8, 12), 16);
                 // Only raw readings within 2500 of 65535 are kept (63035 to 65535). Any other
                 // value, 0 included, returns here before the zero check below.
                 if (Math.abs(strains - 65535) > 2500) {
                     return;
                 }
-                int value1;
+                int length;
                 if (strains == 0) {
                     strains = 65535;
                 }
                 // The reading counts down from 65535, so its distance from 65535 is the length.
-                // For example, FF9C = 65436 gives value1 = -99, and "99" is stored and shown.
-                value1 = strains - 65535;
-                String value2 = String.valueOf(Math.abs(value1));
-                switch (trailer12) {
+                // For example, FF9C = 65436 gives length = -99, and "99" is stored and shown.
+                length = strains - 65535;
+                String lengthText = String.valueOf(Math.abs(length));
+                switch (lengthSide) {
                     case "01"://左
-                        binding.seekBarLeft.setProgress(Math.abs(value1));
+                        binding.seekBarLeft.setProgress(Math.abs(length));
                         SaveTrainData.LeftLengthListBean leftLengthListBean = new SaveTrainData.LeftLengthListBean();
                         leftLengthListBean.setTimestamp(System.currentTimeMillis());
-                        leftLengthListBean.setValue(value2);
+                        leftLengthListBean.setValue(lengthText);
                         mLeftLengthListBeanList.add(leftLengthListBean);
                         break;
                     case "02"://右
-                        binding.seekBarRight.setProgress(Math.abs(value1));
+                        binding.seekBarRight.setProgress(Math.abs(length));
                         SaveTrainData.RightLengthListBean rightLengthListBean = new SaveTrainData.RightLengthListBean();
                         rightLengthListBean.setTimestamp(System.currentTimeMillis());
-                        rightLengthListBean.setValue(value2);
+                        rightLengthListBean.setValue(lengthText);
                         mRightLengthListBeanList.add(rightLengthListBean);
                         break;
                 }
@@ -663,12 +664,12 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 mSaveTrainData.setRightSpeedList(mRightSpeedListBeanList);
                 mSaveTrainData.setLeftLengthList(mLeftLengthListBeanList);
                 mSaveTrainData.setRightLengthList(mRightLengthListBeanList);
-                if (mVideoType == 4) {
+                if (mVideoType == Constant.VIDEOFOURTHTYPE) {
                     if (mIsPlan) {
                         createViewModel(this, HomeViewModel.class).getCompletePlanData(mScheduleId);
                     }
                     Intent intent = new Intent(this, PlayCompletedActivity.class);
-                    intent.putExtra("SAVETRAINDATA", mSaveTrainData);
+                    intent.putExtra(Constant.SAVETRAINDATA, mSaveTrainData);
                     startActivity(intent);
                     finish();
                 } else {
@@ -677,7 +678,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                             createViewModel(this, HomeViewModel.class).getCompletePlanData(mScheduleId);
                         }
                         Intent intent = new Intent(this, PlayCompletedActivity.class);
-                        intent.putExtra("SAVETRAINDATA", mSaveTrainData);
+                        intent.putExtra(Constant.SAVETRAINDATA, mSaveTrainData);
                         startActivity(intent);
                         finish();
                     } else {
@@ -686,13 +687,13 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                         mPos = mPos + 1;
                         Intent intent2 = new Intent(this, ActionCompletedActivity.class);
                         // The count is in seconds, and timeParse receives milliseconds.
-                        intent2.putExtra("DURATION", Utils.timeParse(mInterval.getCount() * 1000L));
-                        intent2.putExtra("NAME", mName);
-                        intent2.putExtra("COUNTSIZE", mCount);
-                        intent2.putExtra("LEFTRESISTANCE", mLeftResistance);
-                        intent2.putExtra("RIGHTRESISTANCE", mRightResistance);
-                        intent2.putExtra("RESTSEC", mRestSec);
-                        intent2.putExtra("SAVETRAINDATA", mSaveTrainData);
+                        intent2.putExtra(Constant.DURATION, Utils.timeParse(mInterval.getCount() * 1000L));
+                        intent2.putExtra(Constant.NAME, mName);
+                        intent2.putExtra(Constant.COUNTSIZE, mCount);
+                        intent2.putExtra(Constant.LEFTRESISTANCE, mLeftResistance);
+                        intent2.putExtra(Constant.RIGHTRESISTANCE, mRightResistance);
+                        intent2.putExtra(Constant.RESTSEC, mRestSec);
+                        intent2.putExtra(Constant.SAVETRAINDATA, mSaveTrainData);
                         startActivityForResult(intent2, 200);
                     }
                 }
@@ -701,26 +702,26 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 if (!mSetOriginSuccess) {
                     return;
                 }
-                String trailer1 = data.substring(6, 8);
-                int strains1 = Integer.parseInt(data.substring(8, 12), 16);
+                String speedSide = data.substring(6, 8);
+                int speed = Integer.parseInt(data.substring(8, 12), 16);
                 // This treats the four hex digits as a signed 16-bit value, so anything above
-                // 32767 becomes s - 65536. For example, FFFE = 65534 gives -2, and 0032 = 50 stays
-                // 50.
-                if (strains1 > 32767) {
-                    strains1 = -(65535 - strains1 + 1);
+                // 32767 becomes speed - 65536. For example, FFFE = 65534 gives -2, and 0032 = 50
+                // stays 50.
+                if (speed > 32767) {
+                    speed = -(65535 - speed + 1);
                 }
-                Log.d("aaaaaaaaaaaaaaaaaaaa", "notifyCallBack: " + strains1);
-                switch (trailer1) {
+                Log.d("aaaaaaaaaaaaaaaaaaaa", "notifyCallBack: " + speed);
+                switch (speedSide) {
                     case "01"://左
                         SaveTrainData.LeftSpeedListBean leftSpeedListBean = new SaveTrainData.LeftSpeedListBean();
                         leftSpeedListBean.setTimestamp(System.currentTimeMillis());
-                        leftSpeedListBean.setValue(String.valueOf(strains1));
+                        leftSpeedListBean.setValue(String.valueOf(speed));
                         mLeftSpeedListBeanList.add(leftSpeedListBean);
                         break;
                     case "02"://右
                         SaveTrainData.RightSpeedListBean rightSpeedListBean = new SaveTrainData.RightSpeedListBean();
                         rightSpeedListBean.setTimestamp(System.currentTimeMillis());
-                        rightSpeedListBean.setValue(String.valueOf(strains1));
+                        rightSpeedListBean.setValue(String.valueOf(speed));
                         mRightSpeedListBeanList.add(rightSpeedListBean);
                         break;
                 }
@@ -763,15 +764,15 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
         mPlayUrlList.clear();
         binding.tvCurrentReps.setText("0");
         switch (mVideoType) {
-            case 3://课程
-            case 5://计划
+            case Constant.VIDEOTHIRDTYPE://课程
+            case Constant.VIDEOFIVETHTYPE://计划
                 for (int i = 0; i < mActionVideoListBean.getList().get(mPos).getPlayUrlList().size(); i++) {
                     mPlayUrlList.add(mActionVideoListBean.getList().get(mPos).getPlayUrlList().get(i));
                     VideoReuseFragment videoReuseFragment = VideoReuseFragment.newActionCourseInstance(mPlayUrlList, mName, i);
                     mFragmentList.add(videoReuseFragment);
                 }
                 break;
-            case 4://动作库
+            case Constant.VIDEOFOURTHTYPE://动作库
                 for (int i = 0; i < mActionLibraryVideoBean.getPlayUrlList().size(); i++) {
                     mPlayUrlList.add(mActionLibraryVideoBean.getPlayUrlList().get(i));
                     VideoReuseFragment videoReuseFragment = VideoReuseFragment.newActionCourseInstance(mPlayUrlList, mName, i);
@@ -815,25 +816,25 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
         int value;
         // This is the reverse of the 8302 scaling: "in/lb" sends the value as is, and other units
         // send ten times the value. For example, 30 becomes 300.
-        if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+        if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
             value = mLeftResistance;
         } else {
             value = mLeftResistance * 10;
         }
         // The checksum covers only the header and the value. The closing bytes are appended after
         // it, so the checksum must be computed before they are added.
-        String command = "03010401" + StringUtils.PullToHexString(value) + StringUtils.makeChecksum("03010401" + StringUtils.PullToHexString(value)) + "0D0A";
+        String command = Constant.SETLEFTPULLVALUE + StringUtils.PullToHexString(value) + StringUtils.makeChecksum(Constant.SETLEFTPULLVALUE + StringUtils.PullToHexString(value)) + Constant.END_FLAG;
         BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(command));
     }
 
     public void writeRightResistance() {
         int value;
-        if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+        if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
             value = mRightResistance;
         } else {
             value = mRightResistance * 10;
         }
-        String command = "03010402" + StringUtils.PullToHexString(value) + StringUtils.makeChecksum("03010402" + StringUtils.PullToHexString(value)) + "0D0A";
+        String command = Constant.SETRIGHTPULLVALUE + StringUtils.PullToHexString(value) + StringUtils.makeChecksum(Constant.SETRIGHTPULLVALUE + StringUtils.PullToHexString(value)) + Constant.END_FLAG;
         BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(command));
     }
 
@@ -842,8 +843,8 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
      * version, address and firmware version.
      */
     public void saveDeviceError(String message) {
-        SpUtils.getInstance().encode("DEVICECODE", message);
-        viewModel.getSaveDeviceErrorData(SpUtils.getInstance().decodeString("DEVICEVERSION"), SpUtils.getInstance().decodeString("BLEADDRESS"), SpUtils.getInstance().decodeString("FIRMWAREVERSION"), message);
+        SpUtils.getInstance().encode(Constant.DEVICECODE, message);
+        viewModel.getSaveDeviceErrorData(SpUtils.getInstance().decodeString(Constant.DEVICEVERSION), SpUtils.getInstance().decodeString(Constant.BLEADDRESS), SpUtils.getInstance().decodeString(Constant.FIRMWAREVERSION), message);
     }
 
     public void setModelPercent() {
@@ -864,7 +865,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
     public void setModel(int mode) {
         // A DEVICETYPE of 1 selects the first command set, and any other value selects the _H2
         // set. A mode other than 2, 3 or 4 falls back to standard.
-        if (SpUtils.getInstance().decodeInt("DEVICETYPE") == 1) {
+        if (SpUtils.getInstance().decodeInt(Constant.DEVICETYPE) == 1) {
             switch (mode) {
                 case 2:
                     BleUtils.getInstance(PlayActionVideoActivity.this).write(ByteUtils.hexStr2Bytes(Constant.TRAINING_MODE_CENTRIFUGAL));
@@ -915,8 +916,8 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
     public void setCentrifugalPercent() {
         // Two commands are sent. They differ only in the final header byte: 01 for left and 02 for
         // right, the same bytes the resistance writes use.
-        String command1 = "0F010301" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("0F010301" + StringUtils.percentToHexString(mPercent)) + "0D0A";
-        String command2 = "0F010302" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("0F010302" + StringUtils.percentToHexString(mPercent)) + "0D0A";
+        String command1 = "0F010301" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("0F010301" + StringUtils.percentToHexString(mPercent)) + Constant.END_FLAG;
+        String command2 = "0F010302" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("0F010302" + StringUtils.percentToHexString(mPercent)) + Constant.END_FLAG;
         BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(command1));
         BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(command2));
     }
@@ -925,8 +926,8 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
      * 向心
      */
     public void setCentripetalPercent() {
-        String command1 = "0E010301" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("0E010301" + StringUtils.percentToHexString(mPercent)) + "0D0A";
-        String command2 = "0E010302" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("0E010302" + StringUtils.percentToHexString(mPercent)) + "0D0A";
+        String command1 = "0E010301" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("0E010301" + StringUtils.percentToHexString(mPercent)) + Constant.END_FLAG;
+        String command2 = "0E010302" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("0E010302" + StringUtils.percentToHexString(mPercent)) + Constant.END_FLAG;
         BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(command1));
         BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(command2));
     }
@@ -935,8 +936,8 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
      * 划船
      */
     public void setRowingPercent() {
-        String command1 = "10010301" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("10010301" + StringUtils.percentToHexString(mPercent)) + "0D0A";
-        String command2 = "10010302" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("10010302" + StringUtils.percentToHexString(mPercent)) + "0D0A";
+        String command1 = "10010301" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("10010301" + StringUtils.percentToHexString(mPercent)) + Constant.END_FLAG;
+        String command2 = "10010302" + StringUtils.percentToHexString(mPercent) + StringUtils.makeChecksum("10010302" + StringUtils.percentToHexString(mPercent)) + Constant.END_FLAG;
         BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(command1));
         BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(command2));
     }
@@ -961,7 +962,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
         // with its defaults: 10 under "in/lb" and 4 otherwise. Other modes keep the current
         // resistances and only change the allowed range.
         if (mMode == 4) {
-            if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+            if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
                 setInputDefaultData(1, 30);
                 mLeftResistance = 10;
                 mRightResistance = 10;
@@ -971,7 +972,7 @@ public class PlayActionVideoActivity extends BaseActivity<ActivityPlayActionVide
                 mRightResistance = 4;
             }
         } else {
-            if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+            if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
                 setInputDefaultData(1, 150);
             } else {
                 setInputDefaultData(1, 75);

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import cn.com.heaton.blelibrary.ble.utils.ByteUtils;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.EmptyBean;
@@ -55,11 +56,11 @@ public class PlayCompletedActivity extends BaseActivity<ActivityPlayCompletedBin
     @Override
     public void initView() {
         showLoading();
-        mSaveTrainData = (SaveTrainData) getIntent().getSerializableExtra("SAVETRAINDATA");
+        mSaveTrainData = (SaveTrainData) getIntent().getSerializableExtra(Constant.SAVETRAINDATA);
         binding.tvFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BleUtils.getInstance(PlayCompletedActivity.this).write(ByteUtils.hexStr2Bytes("01010100030D0A"));
+                BleUtils.getInstance(PlayCompletedActivity.this).write(ByteUtils.hexStr2Bytes(Constant.STOP));
                 finish();
             }
         });

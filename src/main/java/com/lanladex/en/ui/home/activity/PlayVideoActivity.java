@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.NoviceVideoBean;
@@ -48,24 +49,24 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Ho
 
     @Override
     public void initData() {
-        mVideoType = getIntent().getIntExtra("VIDEOTYPE", 0);
-        mIsPlan = getIntent().getBooleanExtra("ISPLAN", false);
-        mScheduleId = getIntent().getStringExtra("SCHEDULEID");
+        mVideoType = getIntent().getIntExtra(Constant.VIDEOTYPE, 0);
+        mIsPlan = getIntent().getBooleanExtra(Constant.ISPLAN, false);
+        mScheduleId = getIntent().getStringExtra(Constant.SCHEDULEID);
 
         HttpProxyCacheServer proxy = ProxyVideoCacheManager.getProxy(this);
         StandardVideoController controller = new StandardVideoController(this);
-        // Callers must pass VIDEOTYPE 1 or 2. Any other value leaves the URL and thumbnail null.
+        // Callers must pass the first or second VIDEOTYPE. Any other value leaves the URL and thumbnail null.
         switch (mVideoType) {
-            case 1:
-                mNoviceVideoBean = (NoviceVideoBean) getIntent().getSerializableExtra("NOVICEVIDEO");
+            case Constant.VIDEOFIRSTTYPE:
+                mNoviceVideoBean = (NoviceVideoBean) getIntent().getSerializableExtra(Constant.NOVICEVIDEO);
                 // The play URL is rewritten to the proxy's local address, so repeat plays can read
                 // from the cache.
                 mVideoUrl = proxy.getProxyUrl(mNoviceVideoBean.getPlayInfo().getPlayURL());
                 mThumbUrl = mNoviceVideoBean.getVideoBase().getCoverURL();
                 controller.addDefaultControlComponent(mNoviceVideoBean.getVideoBase().getTitle(), false);
                 break;
-            case 2:
-                mVideoBean = (VideoBean) getIntent().getSerializableExtra("VIDEOBEAN");
+            case Constant.VIDEOSECONDTYPE:
+                mVideoBean = (VideoBean) getIntent().getSerializableExtra(Constant.VIDEOBEAN);
                 mVideoUrl =  proxy.getProxyUrl(mVideoBean.getVideoPlayInfo().getPlayInfo().getPlayURL());
                 mThumbUrl = mVideoBean.getVideoPlayInfo().getVideoBase().getCoverURL();
                 controller.addDefaultControlComponent(mVideoBean.getCourseName(), false);
@@ -146,10 +147,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Ho
         @Override
         public void onPlayerStateChanged(int playerState) {
             switch (playerState) {
-                // full screen
-                case 11:
-                    // Scale type 4 is applied only on entering this player state.
-                    mVideoView.setScreenScaleType(4);
+                case VideoView.PLAYER_FULL_SCREEN:
+                    // The original size is applied only on entering full screen.
+                    mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_ORIGINAL);
                     break;
             }
         }
@@ -157,8 +157,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Ho
         @Override
         public void onPlayStateChanged(int playState) {
             switch (playState) {
-                // playback completed
-                case 5:
+                case VideoView.STATE_PLAYBACK_COMPLETED:
                     // Completion is reported only for plan playback, using the SCHEDULEID extra as
                     // received, which may be null.
                     if (mIsPlan) {

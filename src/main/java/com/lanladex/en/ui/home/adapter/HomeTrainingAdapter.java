@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.bean.DayTrainBean;
 import com.lanladex.en.ui.plan.activity.UserPlanDetailActivity;
@@ -67,7 +68,7 @@ public class HomeTrainingAdapter extends RecyclerView.Adapter<HomeTrainingAdapte
             @Override
             public void onClick(View v) {
                 mContext.startActivity(new Intent(mContext, UserPlanDetailActivity.class)
-                        .putExtra("PLANID",mList.get(position).getId()));
+                        .putExtra(Constant.PLANID,mList.get(position).getId()));
             }
         });
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseFragment;
 import com.lanladex.en.bean.DayTrainBean;
@@ -116,7 +117,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void initView() {
         binding.layoutConnect.setOnClickListener(this);
         binding.layoutJoin.setOnClickListener(this);
-        binding.tvUserName.setText(SpUtils.getInstance().decodeString("FIRSTNAME") +" "+ SpUtils.getInstance().decodeString("LASTNAME"));
+        binding.tvUserName.setText(SpUtils.getInstance().decodeString(Constant.FIRSTNAME) +" "+ SpUtils.getInstance().decodeString(Constant.LASTNAME));
         //注册订阅者
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -124,9 +125,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         // The app reconnects automatically only when Bluetooth is on and a device address was
         // saved earlier.
-        if (BleUtils.getInstance(requireActivity()).checkBlueStatus() && !StringUtils.isEmpty(SpUtils.getInstance().decodeString("BLEADDRESS"))){
+        if (BleUtils.getInstance(requireActivity()).checkBlueStatus() && !StringUtils.isEmpty(SpUtils.getInstance().decodeString(Constant.BLEADDRESS))){
             //打开蓝牙并且有蓝牙地址,自动连接
-            BleUtils.getInstance(requireActivity()).connect(SpUtils.getInstance().decodeString("BLEADDRESS"));
+            BleUtils.getInstance(requireActivity()).connect(SpUtils.getInstance().decodeString(Constant.BLEADDRESS));
         }
 
     }
@@ -135,20 +136,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
-            // 111 is the request code used by scanQRCode.
-            case 111:
+            case Constant.REQUEST_CODE_SCAN:
                 if (resultCode == Activity.RESULT_OK){
                     if (data != null){
                         //返回扫描结果
                         String content = data.getStringExtra("codedContent");
-                        // 获取返回的JSON字符串
-                        String jsonString = content;
                         // The scanned text is expected to be JSON for ScanBean. Its bid is used as
                         // the device address to connect to.
-                        ScanBean user = JsonUtil.fromJson(jsonString, ScanBean.class);
-                        if (user != null){
+                        ScanBean scanBean = JsonUtil.fromJson(content, ScanBean.class);
+                        if (scanBean != null){
                             //连接扫描到的设备
-                            BleUtils.getInstance(requireActivity()).connect(user.getBid());
+                            BleUtils.getInstance(requireActivity()).connect(scanBean.getBid());
                         }
 
                     }
@@ -168,10 +166,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         if (event.getBleDevice().isConnected()){
             binding.imageDevice.setVisibility(View.VISIBLE);
             binding.tvConnect.setText("Disconnect");
-            binding.tvBleName.setText("ID: " + SpUtils.getInstance().decodeString("BLENAME"));
+            binding.tvBleName.setText("ID: " + SpUtils.getInstance().decodeString(Constant.BLENAME));
             // A stored DEVICETYPE of 1 selects the h1 image, and any other value, including an
             // unset one, selects h2.
-            if (SpUtils.getInstance().decodeInt("DEVICETYPE") == 1){
+            if (SpUtils.getInstance().decodeInt(Constant.DEVICETYPE) == 1){
                 binding.imageDevice.setImageDrawable(getResources().getDrawable(R.mipmap.h1));
             } else {
                 binding.imageDevice.setImageDrawable(getResources().getDrawable(R.mipmap.h2));
@@ -263,7 +261,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         //是否显示闪光灯
         config.setShowFlashLight(true);
         intent.putExtra("zxingConfig", config);
-        startActivityForResult(intent, 111);
+        startActivityForResult(intent, Constant.REQUEST_CODE_SCAN);
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseFragment;
 import com.lanladex.en.bean.ActionVideoListBean;
@@ -61,9 +62,9 @@ public class VideoReuseFragment extends BaseFragment<FragmentVideoReuseBinding, 
     public void initData() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            mVpPos = arguments.getInt("POSITION", 0);
-            mName = arguments.getString("NAME");
-            mPlayUrlList = arguments.getParcelableArrayList("PLAYURLLIST");
+            mVpPos = arguments.getInt(Constant.POSITION, 0);
+            mName = arguments.getString(Constant.NAME);
+            mPlayUrlList = arguments.getParcelableArrayList(Constant.PLAYURLLIST);
         }
         // initPlayVideo uses mCacheServer, mController and mVideoView, so initView must already
         // have assigned them.
@@ -115,11 +116,11 @@ public class VideoReuseFragment extends BaseFragment<FragmentVideoReuseBinding, 
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        int o = newConfig.orientation;
-        if (o == Configuration.ORIENTATION_LANDSCAPE) {
+        int orientation = newConfig.orientation;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             //如果当前是横屏--landscape
             Log.d(TAG, "onConfigurationChanged: 横屏");
-        } else if (o == Configuration.ORIENTATION_PORTRAIT) {
+        } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             //如果是竖屏--portrait
             Log.d(TAG, "onConfigurationChanged: 竖屏");
         }
@@ -185,9 +186,9 @@ public class VideoReuseFragment extends BaseFragment<FragmentVideoReuseBinding, 
      */
     public static VideoReuseFragment newActionCourseInstance(ArrayList<ActionVideoListBean.ListBean.PlayUrlListBean> playUrlList, String name, int vpPos) {
         Bundle args = new Bundle();
-        args.putSerializable("PLAYURLLIST", playUrlList);
-        args.putInt("POSITION", vpPos);
-        args.putString("NAME", name);
+        args.putSerializable(Constant.PLAYURLLIST, playUrlList);
+        args.putInt(Constant.POSITION, vpPos);
+        args.putString(Constant.NAME, name);
         VideoReuseFragment fragment = new VideoReuseFragment();
         fragment.setArguments(args);
         return fragment;

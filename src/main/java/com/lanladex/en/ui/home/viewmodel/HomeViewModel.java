@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.bean.DayTrainBean;
 import com.lanladex.en.bean.EmptyBean;
 import com.lanladex.en.bean.ProgressWeekBean;
@@ -39,11 +40,11 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * The platform, device type and trailing "1" are fixed query values; only versionCode varies
-     * per call.
+     * The platform, device type and app id are fixed query values; only versionCode varies per
+     * call.
      */
     public void getAppVersionData(int versionCode) {
-        RetrofitClient.getInstance().getApi().getAppVersionData(versionCode, "Android", "mobile", "1")
+        RetrofitClient.getInstance().getApi().getAppVersionData(versionCode, "Android", "mobile", Constant.APPID)
                 .compose(RxScheduler.Obs_io_main())
                 .subscribe(new BaseObserver<VersionBean>() {
                                @Override

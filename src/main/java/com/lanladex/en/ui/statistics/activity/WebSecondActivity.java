@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.WebData;
@@ -28,7 +29,7 @@ public class WebSecondActivity extends BaseActivity<ActivityWebSecondBinding, St
         binding.webTitleBar.setTitle(webData.getTitle());
         binding.webViewSecond.registerHandler("setLanguage",(data, function) -> function.onCallBack("en-US"));
         binding.webViewSecond.registerHandler("unitChange",(data, function) -> function.onCallBack(Utils.getWeightUnits()));
-        binding.webViewSecond.registerHandler("getToken",(data, function) -> function.onCallBack(SpUtils.getInstance().decodeString("TOKEN")));
+        binding.webViewSecond.registerHandler("getToken",(data, function) -> function.onCallBack(SpUtils.getInstance().decodeString(Constant.TOKEN)));
         binding.webViewSecond.registerHandler("errorMsg",(data, function) -> ToastUtils.show(data));
         binding.webViewSecond.registerHandler("toNextPage",(data, function) -> loadWebPage(data,function));
         if (webData.getUrl().contains("id")){

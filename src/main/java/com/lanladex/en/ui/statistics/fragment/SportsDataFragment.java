@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseFragment;
 import com.lanladex.en.bean.EventMessage;
@@ -44,7 +45,7 @@ public class SportsDataFragment extends BaseFragment<FragmentSportsBinding, Stat
     public void initData() {
         binding.sportWebView.registerHandler("setLanguage",(data, function) -> function.onCallBack("en-US"));
         binding.sportWebView.registerHandler("unitChange",(data, function) -> function.onCallBack(Utils.getWeightUnits()));
-        binding.sportWebView.registerHandler("getToken",(data, function) -> function.onCallBack(SpUtils.getInstance().decodeString("TOKEN")));
+        binding.sportWebView.registerHandler("getToken",(data, function) -> function.onCallBack(SpUtils.getInstance().decodeString(Constant.TOKEN)));
         binding.sportWebView.registerHandler("errorMsg",(data, function) -> ToastUtils.show(data));
         binding.sportWebView.registerHandler("toNextPage",(data, function) -> ToastUtils.show(data));
         binding.sportWebView.registerHandler("toNextPage",(data, function) -> openWebPage(data,function));
@@ -89,7 +90,7 @@ public class SportsDataFragment extends BaseFragment<FragmentSportsBinding, Stat
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void webLoad( EventMessage message){
-        if (message.getMessage().equals("LOADWEB")){
+        if (message.getMessage().equals(Constant.LOADWEB)){
             binding.sportWebView.loadUrl("https://m.app.example/exercise?"+System.currentTimeMillis());
         }
     }

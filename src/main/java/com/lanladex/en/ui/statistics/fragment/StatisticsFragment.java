@@ -19,7 +19,7 @@ import java.util.List;
  * </pre>
  */
 public class StatisticsFragment extends BaseFragment<FragmentStatisticsBinding, StatisticsViewModel> implements View.OnClickListener{
-    private List<androidx.fragment.app.Fragment> fragmentList = new ArrayList<>();
+    private List<Fragment> fragmentList = new ArrayList<>();
 
     @Override
     public void initData() {
