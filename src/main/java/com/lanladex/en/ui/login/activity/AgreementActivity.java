@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.databinding.ActivityAgreementBinding;
@@ -34,29 +35,29 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Lo
         binding.tvAgree.setOnClickListener(this);
         binding.tvDisagree.setOnClickListener(this);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#FF0090FF"));
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#FF0090FF"));
+        ForegroundColorSpan privacyPolicySpan = new ForegroundColorSpan(Color.parseColor("#FF0090FF"));
+        ForegroundColorSpan userPolicySpan = new ForegroundColorSpan(Color.parseColor("#FF0090FF"));
 
         builder.append(getString(R.string.agreement));
         // Fixed character ranges of the two policy links inside R.string.agreement
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                startActivity(new Intent(AgreementActivity.this, UserAgreementActivity.class).putExtra("AGREEMENT", "https://m.fitness-app.example/userpolicy"));
+                startActivity(new Intent(AgreementActivity.this, UserAgreementActivity.class).putExtra(Constant.AGREEMENT, "https://m.fitness-app.example/userpolicy"));
             }
         }, 71, 86, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // Colours the same 71..86 range that the first ClickableSpan covers.
-        builder.setSpan(redSpan
+        builder.setSpan(userPolicySpan
                 , 71, 86, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // The second link covers 90..107 and opens the privacy policy page.
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                startActivity(new Intent(AgreementActivity.this, UserAgreementActivity.class).putExtra("AGREEMENT", "https://m.fitness-app.example/privacypolicy"));
+                startActivity(new Intent(AgreementActivity.this, UserAgreementActivity.class).putExtra(Constant.AGREEMENT, "https://m.fitness-app.example/privacypolicy"));
             }
         }, 90, 107, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        builder.setSpan(blueSpan
+        builder.setSpan(privacyPolicySpan
                 , 90, 107, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans get no touch events and the links do
@@ -80,7 +81,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Lo
         if (v.getId() == R.id.tv_agree) {
             // Stores consent under "ISAGREEMENT" before returning RESULT_OK, so the caller can
             // rely on the flag once it sees OK.
-            SpUtils.getInstance().encode("ISAGREEMENT",true);
+            SpUtils.getInstance().encode(Constant.ISAGREEMENT,true);
             setResult(RESULT_OK,new Intent());
             finish();
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.MainActivity;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
@@ -20,7 +21,7 @@ import com.lanladex.en.utils.Utils;
  *  * @Description : 登录页
  *  *
  ***********************************************************/
-@Route(path = "/ui/login/activity/LoginActivity")
+@Route(path = Constant.loginActivityUrl)
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> implements View.OnClickListener {
     @Override
     public int getLayoutId() {
@@ -47,12 +48,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         hideLoading();
         if (loginBean != null) {
             // Session fields are stored before navigation, so MainActivity can read them on start.
-            SpUtils.getInstance().encode("TOKEN",loginBean.getToken());
-            SpUtils.getInstance().encode("AVATAR",loginBean.getAvatar());
-            SpUtils.getInstance().encode("FIRSTNAME",loginBean.getFirstName());
-            SpUtils.getInstance().encode("LASTNAME",loginBean.getLastName());
+            SpUtils.getInstance().encode(Constant.TOKEN,loginBean.getToken());
+            SpUtils.getInstance().encode(Constant.AVATAR,loginBean.getAvatar());
+            SpUtils.getInstance().encode(Constant.FIRSTNAME,loginBean.getFirstName());
+            SpUtils.getInstance().encode(Constant.LASTNAME,loginBean.getLastName());
             // UNITS is reset to "in/lb" on every login, overwriting any earlier choice.
-            SpUtils.getInstance().encode("UNITS","in/lb");
+            SpUtils.getInstance().encode(Constant.UNITS,Constant.ENUNITS);
             // MainActivity is started first, then all open activities are finished, clearing the
             // login flow from the stack.
             startActivity(new Intent(this,MainActivity.class));

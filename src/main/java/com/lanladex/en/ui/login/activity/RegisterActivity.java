@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.EmailBean;
@@ -113,7 +114,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
             getEmailCodeData();
         }
         if (v.getId() == R.id.tv_agreement) {
-            startActivity(new Intent(this, UserAgreementActivity.class).putExtra("AGREEMENT", "https://m.fitness-app.example/userpolicy"));
+            startActivity(new Intent(this, UserAgreementActivity.class).putExtra(Constant.AGREEMENT, "https://m.fitness-app.example/userpolicy"));
             // Opening the agreement also ticks the checkbox, which sets mIsAgree through the
             // listener.
             binding.checkboxPact.setChecked(true);

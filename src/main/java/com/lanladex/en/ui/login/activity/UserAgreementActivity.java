@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.databinding.ActivityUserAgreementBinding;
@@ -22,7 +23,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityUserAgreementBin
     @Override
     public void initData() {
         binding.webView.registerHandler("setLanguage", (data, function) -> function.onCallBack("en-US"));
-        binding.webView.registerHandler("getToken", (data, function) -> function.onCallBack(SpUtils.getInstance().decodeString("TOKEN")));
+        binding.webView.registerHandler("getToken", (data, function) -> function.onCallBack(SpUtils.getInstance().decodeString(Constant.TOKEN)));
         binding.webView.registerHandler("errorMsg", (data, function) -> ToastUtils.show(data));
     }
 
@@ -42,7 +43,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityUserAgreementBin
                 UserAgreementActivity.this.showLoading();
             }
         });
-        binding.webView.loadUrl(getIntent().getStringExtra("AGREEMENT"));
+        binding.webView.loadUrl(getIntent().getStringExtra(Constant.AGREEMENT));
     }
 
     @Override

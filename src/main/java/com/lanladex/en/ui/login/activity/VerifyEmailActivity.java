@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.MainActivity;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
@@ -28,13 +29,13 @@ public class VerifyEmailActivity extends BaseActivity<ActivityVerifyEmailBinding
             if (loginBean != null) {
                 ToastUtils.show("Registered successfully");
                 //保存token
-                SpUtils.getInstance().encode("TOKEN", loginBean.getToken());
+                SpUtils.getInstance().encode(Constant.TOKEN, loginBean.getToken());
                 //保存个人头像
-                SpUtils.getInstance().encode("AVATAR", loginBean.getAvatar());
-                SpUtils.getInstance().encode("FIRSTNAME", loginBean.getFirstName());
-                SpUtils.getInstance().encode("LASTNAME", loginBean.getLastName());
+                SpUtils.getInstance().encode(Constant.AVATAR, loginBean.getAvatar());
+                SpUtils.getInstance().encode(Constant.FIRSTNAME, loginBean.getFirstName());
+                SpUtils.getInstance().encode(Constant.LASTNAME, loginBean.getLastName());
                 //默认英寸
-                SpUtils.getInstance().encode("UNITS", "in/lb");
+                SpUtils.getInstance().encode(Constant.UNITS, Constant.ENUNITS);
                 //跳转主页面
                 startActivity(new Intent(VerifyEmailActivity.this, MainActivity.class));
                 //关闭所有页面

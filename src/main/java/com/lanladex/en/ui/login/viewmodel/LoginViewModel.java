@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.bean.EmailBean;
 import com.lanladex.en.bean.EmptyBean;
 import com.lanladex.en.bean.LoginBean;
@@ -50,8 +51,8 @@ public class LoginViewModel extends AndroidViewModel {
                     }
 
                     @Override
-                    public void onSuccess(EmptyBean emailBean) {
-                        changePsw.setValue(emailBean);
+                    public void onSuccess(EmptyBean emptyBean) {
+                        changePsw.setValue(emptyBean);
                         ToastUtils.show("The password is changed successfully. Please log in again");
                         context.startActivity(new Intent(context,LoginActivity.class));
                         AppUtil.INSTANCE.finishAllActivity();
@@ -110,7 +111,7 @@ public class LoginViewModel extends AndroidViewModel {
         map.put("username", email);
         map.put("password", password);
         map.put("terminalType", "2");
-        map.put("appId", "1");
+        map.put("appId", Constant.APPID);
         RetrofitClient.getInstance().getApi().getPswLogin(map)
                 .compose(RxScheduler.Obs_io_main()).subscribe(new BaseObserver<LoginBean>() {
                     @Override
@@ -142,7 +143,7 @@ public class LoginViewModel extends AndroidViewModel {
         params.put("captcha", captcha);
         params.put("password", password);
         params.put("terminalType", "2");
-        params.put("appId", "1");
+        params.put("appId", Constant.APPID);
         RetrofitClient.getInstance().getApi().getRegister(params).compose(RxScheduler.Obs_io_main()).subscribe(new BaseObserver<LoginBean>() {
             @Override
             public void onFailure(Throwable e, String errorMsg) {

@@ -164,7 +164,7 @@ public class DeviceSettingActivity extends BaseActivity<ActivityDeviceSettingBin
             // Frame order is "090104", then the mode code, then red, green and blue, then a
             // checksum over everything before it, then "0D0A". For example, with mode "01" the
             // frame starts "09010401".
-            mColor = "090104" + mBreathType + mRed + mGreen + mBlue + StringUtils.makeChecksum("090104" + mBreathType + mRed + mGreen + mBlue) + "0D0A";
+            mColor = Constant.SETLED + mBreathType + mRed + mGreen + mBlue + StringUtils.makeChecksum(Constant.SETLED + mBreathType + mRed + mGreen + mBlue) + Constant.END_FLAG;
             BleUtils.getInstance(this).write(ByteUtils.hexStr2Bytes(mColor));
         }
     }
@@ -176,9 +176,9 @@ public class DeviceSettingActivity extends BaseActivity<ActivityDeviceSettingBin
         binding.layoutVoice.setOnClickListener(this);
 
         // "- -" is shown when no device code has been stored.
-        binding.tvError.setText(!StringUtils.isEmpty(SpUtils.getInstance().decodeString("DEVICECODE")) ? SpUtils.getInstance().decodeString("DEVICECODE") : "- -");
+        binding.tvError.setText(!StringUtils.isEmpty(SpUtils.getInstance().decodeString(Constant.DEVICECODE)) ? SpUtils.getInstance().decodeString(Constant.DEVICECODE) : "- -");
         // "Max" is shown when no voice level has been stored.
-        binding.tvVoice.setText(!StringUtils.isEmpty(SpUtils.getInstance().decodeString("VOICE")) ? SpUtils.getInstance().decodeString("VOICE") : "Max");
+        binding.tvVoice.setText(!StringUtils.isEmpty(SpUtils.getInstance().decodeString(Constant.VOICE)) ? SpUtils.getInstance().decodeString(Constant.VOICE) : "Max");
     }
 
     @Override
@@ -215,7 +215,7 @@ public class DeviceSettingActivity extends BaseActivity<ActivityDeviceSettingBin
                 binding.tvVoice.setText(Utils.getVoice().get(options1));
                 // The chosen label is stored under "VOICE" so that initView shows it the next time
                 // the screen opens.
-                SpUtils.getInstance().encode("VOICE", Utils.getVoice().get(options1));
+                SpUtils.getInstance().encode(Constant.VOICE, Utils.getVoice().get(options1));
                 // Only picker positions 0, 1 and 2 map to a level (80, 90 and 100). Any other
                 // position leaves voice empty.
                 String voice = "";
@@ -223,13 +223,13 @@ public class DeviceSettingActivity extends BaseActivity<ActivityDeviceSettingBin
                     case 0:
                         // Voice frame order is "120101", then the converted level, then a checksum
                         // over those two parts, then "0D0A".
-                        voice = "120101" + StringUtils.voiceToHexString(80) + StringUtils.makeChecksum("120101" + StringUtils.voiceToHexString(80)) + "0D0A";
+                        voice = "120101" + StringUtils.voiceToHexString(80) + StringUtils.makeChecksum("120101" + StringUtils.voiceToHexString(80)) + Constant.END_FLAG;
                         break;
                     case 1:
-                        voice = "120101" + StringUtils.voiceToHexString(90) + StringUtils.makeChecksum("120101" + StringUtils.voiceToHexString(90)) + "0D0A";
+                        voice = "120101" + StringUtils.voiceToHexString(90) + StringUtils.makeChecksum("120101" + StringUtils.voiceToHexString(90)) + Constant.END_FLAG;
                         break;
                     case 2:
-                        voice = "120101" + StringUtils.voiceToHexString(100) + StringUtils.makeChecksum("120101" + StringUtils.voiceToHexString(100)) + "0D0A";
+                        voice = "120101" + StringUtils.voiceToHexString(100) + StringUtils.makeChecksum("120101" + StringUtils.voiceToHexString(100)) + Constant.END_FLAG;
                         break;
                 }
                 BleUtils.getInstance(DeviceSettingActivity.this).write(ByteUtils.hexStr2Bytes(voice));

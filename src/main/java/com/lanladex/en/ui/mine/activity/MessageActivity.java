@@ -63,15 +63,15 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, MineVi
     public void getDataSuccess() {
         viewModel.getMessage().observe(MessageActivity.this, new Observer<MessageBean>() {
             @Override
-            public void onChanged(MessageBean obj) {
+            public void onChanged(MessageBean messageBean) {
                 hideLoading();
 
                 // A null result hides loading and ends the load-more indicator, adding nothing.
-                if (obj != null) {
-                    mList.addAll(obj.getRecords());
+                if (messageBean != null) {
+                    mList.addAll(messageBean.getRecords());
                     mMessageAdapter.notifyDataSetChanged();
                     // Load-more is switched off once the list holds getTotal() records.
-                    if (mList.size() >= obj.getTotal()) {
+                    if (mList.size() >= messageBean.getTotal()) {
                         binding.smartRefresh.setNoMoreData(true);
                     }
                 }

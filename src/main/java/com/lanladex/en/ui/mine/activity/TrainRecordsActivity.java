@@ -32,11 +32,11 @@ public class TrainRecordsActivity extends BaseActivity<ActivityTrainRecordsBindi
         viewModel.getTrainRecord().observe(this, result -> {onTrainRecordsLoaded(result);});
     }
 
-    private void onTrainRecordsLoaded(TrainRecordBean obj){
+    private void onTrainRecordsLoaded(TrainRecordBean trainRecordBean){
         hideLoading();
         // On a null result, loading is hidden and the list stays without an adapter.
-        if (obj != null) {
-            mTrainRecordAdapter.setList(obj.getList());
+        if (trainRecordBean != null) {
+            mTrainRecordAdapter.setList(trainRecordBean.getList());
             binding.rvTrainRecord.setAdapter(mTrainRecordAdapter);
         }
     }

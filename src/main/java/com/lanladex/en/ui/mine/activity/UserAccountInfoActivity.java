@@ -14,6 +14,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.donkingliang.imageselector.utils.UriUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.EmptyBean;
@@ -63,8 +64,8 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
 
     @Override
     public void getDataSuccess() {
-        viewModel.getUserInfo().observe(this, UserInfoBean -> {
-            showUserInfo(UserInfoBean);
+        viewModel.getUserInfo().observe(this, userInfoBean -> {
+            showUserInfo(userInfoBean);
         });
         viewModel.getSaveUserInfo().observe(this, emptyBean -> {
             onSaveUserInfoSuccess(emptyBean);
@@ -84,8 +85,8 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
             }
         });
 
-        viewModel.getLoginOut().observe(this, LoginOutBean-> {
-            onLoginOutSuccess(LoginOutBean);
+        viewModel.getLoginOut().observe(this, emptyBean -> {
+            onLoginOutSuccess(emptyBean);
         });
 
     }
@@ -124,7 +125,7 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
         finish();
     }
 
-    private void onLoginOutSuccess(EmptyBean LoginOutBean) {
+    private void onLoginOutSuccess(EmptyBean emptyBean) {
         hideLoading();
         AppUtil.INSTANCE.LoginOut();
     }
@@ -155,7 +156,7 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
 
         // Only the exact value "in/lb" selects inch/pound labels and option lists; any other value
         // selects centimetre/kilogram.
-        if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+        if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
             binding.tvHeightUnits.setText("in");
             binding.tvWeightUnits.setText("lb");
             mWeightOption = Utils.getLBWeightOption();
@@ -183,12 +184,12 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
             // Chain: file path to content Uri, compressed bytes, Base64, then
             // "data:image/jpeg;base64," inserted at position 0 to form a data-URI string for
             // upload.
-            Uri url = UriUtils.getImageContentUri(this, images.get(0));
-            byte[] bytes = Utils.ImageSizeCompress(url);
-            String s = Utils.imgToBase64(bytes);
-            String imgDate = StringUtils.insertStringInParticularPosition(s, "data:image/jpeg;base64,", 0);
+            Uri uri = UriUtils.getImageContentUri(this, images.get(0));
+            byte[] bytes = Utils.ImageSizeCompress(uri);
+            String base64 = Utils.imgToBase64(bytes);
+            String imgData = StringUtils.insertStringInParticularPosition(base64, "data:image/jpeg;base64,", 0);
 
-            viewModel.getUploadFileData(imgDate);
+            viewModel.getUploadFileData(imgData);
         }
     }
 
@@ -216,8 +217,8 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String WeightOption = mWeightOption.get(options1);
-                binding.tvWeight.setText(WeightOption);
+                String weightOption = mWeightOption.get(options1);
+                binding.tvWeight.setText(weightOption);
             }
         }).build();
         pvOptions.setPicker(mWeightOption);
@@ -231,8 +232,8 @@ public class UserAccountInfoActivity extends BaseActivity<ActivityUserAccountInf
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String sexOption = mHeightOption.get(options1);
-                binding.tvHeight.setText(sexOption);
+                String heightOption = mHeightOption.get(options1);
+                binding.tvHeight.setText(heightOption);
             }
         }).build();
         pvOptions.setPicker(mHeightOption);

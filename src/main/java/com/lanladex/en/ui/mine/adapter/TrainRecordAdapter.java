@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.bean.TrainRecordBean;
 import com.lanladex.en.ui.plan.activity.UserPlanDetailActivity;
@@ -59,7 +60,7 @@ public class TrainRecordAdapter extends RecyclerView.Adapter<TrainRecordAdapter.
             public void onClick(View v) {
                 // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK
                 // throws, so mContext is expected to be an Activity.
-                mContext.startActivity(new Intent(mContext, UserPlanDetailActivity.class).putExtra("PLANID", mList.get(position).getId()));
+                mContext.startActivity(new Intent(mContext, UserPlanDetailActivity.class).putExtra(Constant.PLANID, mList.get(position).getId()));
             }
         });
     }

@@ -8,6 +8,7 @@ import cn.com.heaton.blelibrary.ble.utils.ByteUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseFragment;
 import com.lanladex.en.bean.EventMessage;
@@ -58,8 +59,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void initData() {
         // List order is the picker index: 0 is "in/lb", 1 is "cm/kg". These exact strings must
         // match the switch in onUnitsSelected and the check in updateUserInfo.
-        mUnitsList.add("in/lb");
-        mUnitsList.add("cm/kg");
+        mUnitsList.add(Constant.ENUNITS);
+        mUnitsList.add(Constant.ZHUNITS);
     }
 
     @Override
@@ -136,9 +137,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         hideLoading();
         if (userInfoBean != null) {
             // First and last name are cached, so other screens can read them without a new fetch.
-            SpUtils.getInstance().encode("FIRSTNAME", userInfoBean.getFirstName());
-            SpUtils.getInstance().encode("LASTNAME", userInfoBean.getLastName());
-            binding.tvUnits.setText(SpUtils.getInstance().decodeString("UNITS"));
+            SpUtils.getInstance().encode(Constant.FIRSTNAME, userInfoBean.getFirstName());
+            SpUtils.getInstance().encode(Constant.LASTNAME, userInfoBean.getLastName());
+            binding.tvUnits.setText(SpUtils.getInstance().decodeString(Constant.UNITS));
             GlideLoadUtils.getInstance().loadAvatarImage(requireActivity(), binding.imgAvatar, userInfoBean.getAvatar());
             binding.tvName.setText(userInfoBean.getFirstName() + " " + userInfoBean.getLastName());
             binding.tvWeight.setText(!StringUtils.isEmpty(String.valueOf(userInfoBean.getWeight()))
@@ -153,7 +154,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 default -> {}
             }
             // Any stored value other than "in/lb" shows the metric labels.
-            if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+            if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
                 binding.tvHeightUnits.setText("in");
                 binding.tvWeightUnits.setText("lb");
             } else {
@@ -164,22 +165,22 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     }
 
     private void onUnitsSelected(int options1, int option2, int options3, View view) {
-        String mUnits = mUnitsList.get(options1);
-        binding.tvUnits.setText(mUnits);
+        String units = mUnitsList.get(options1);
+        binding.tvUnits.setText(units);
         // The unit is saved before the refresh, so updateUserInfo reads the new value when
         // choosing labels.
-        SpUtils.getInstance().encode("UNITS", mUnits);
+        SpUtils.getInstance().encode(Constant.UNITS, units);
         viewModel.getUserInfoData();
         // This fixed frame is always written first, before the unit frame and whatever the choice.
-        BleUtils.getInstance(requireActivity()).write(ByteUtils.hexStr2Bytes("01010100030D0A"));
+        BleUtils.getInstance(requireActivity()).write(ByteUtils.hexStr2Bytes(Constant.STOP));
         // Send the selected unit system to the device
-        switch (mUnits) {
+        switch (units) {
             // The frame is the four-byte prefix, the checksum of that prefix, then the fixed
             // trailer. The two choices differ only in the last prefix byte: 01 or 02.
-            case "cm/kg" -> BleUtils.getInstance(requireActivity()).write(ByteUtils.hexStr2Bytes("0A010101" + StringUtils.makeChecksum("0A010101") + "0D0A"));
-            case "in/lb" -> BleUtils.getInstance(requireActivity()).write(ByteUtils.hexStr2Bytes("0A010102" + StringUtils.makeChecksum("0A010102") + "0D0A"));
+            case Constant.ZHUNITS -> BleUtils.getInstance(requireActivity()).write(ByteUtils.hexStr2Bytes("0A010101" + StringUtils.makeChecksum("0A010101") + Constant.END_FLAG));
+            case Constant.ENUNITS -> BleUtils.getInstance(requireActivity()).write(ByteUtils.hexStr2Bytes("0A010102" + StringUtils.makeChecksum("0A010102") + Constant.END_FLAG));
             default -> {}
         }
-        EventBus.getDefault().post(new EventMessage("LOADWEB"));
+        EventBus.getDefault().post(new EventMessage(Constant.LOADWEB));
     }
 }
