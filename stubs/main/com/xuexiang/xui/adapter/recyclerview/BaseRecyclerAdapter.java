@@ -11,42 +11,42 @@ import java.util.List;
 
 /**
  * Stand-in for the unserved XUI adapter: a RecyclerView adapter over a list. Subclasses give the
- * item layout in f(viewType) and bind a row in c(holder, position, item); the list is field a.
- * These one-letter names are the ones the app's subclass was built against.
+ * item layout in getItemLayoutId(viewType) and bind a row in bindData(holder, position, item); the
+ * list is field mData.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolder> {
 
-    protected final List<T> a = new ArrayList<>();
+    protected final List<T> mData = new ArrayList<>();
 
     public BaseRecyclerAdapter(List<T> list) {
         if (list != null) {
-            a.addAll(list);
+            mData.addAll(list);
         }
     }
 
-    public abstract int f(int viewType);
+    public abstract int getItemLayoutId(int viewType);
 
-    public abstract void c(@NonNull RecyclerViewHolder holder, int position, T item);
+    public abstract void bindData(@NonNull RecyclerViewHolder holder, int position, T item);
 
     @NonNull
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerViewHolder(LayoutInflater.from(parent.getContext()).inflate(f(viewType), parent, false));
+        return new RecyclerViewHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(viewType), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
-        c(holder, position, a.get(position));
+        bindData(holder, position, mData.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return a.size();
+        return mData.size();
     }
 
     public void delete(int position) {
-        if (position >= 0 && position < a.size()) {
-            a.remove(position);
+        if (position >= 0 && position < mData.size()) {
+            mData.remove(position);
             notifyItemRemoved(position);
         }
     }

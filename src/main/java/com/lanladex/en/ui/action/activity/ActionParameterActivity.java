@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.MineActionLibraryDetailBean;
@@ -65,7 +66,7 @@ public class ActionParameterActivity extends BaseActivity<ActivityActionParamete
     public void initData() {
         Glide.with(this)
                 .load(getIntent()
-                        .getStringExtra("COVER"))
+                        .getStringExtra(Constant.COVER))
                 .into(binding.imageActionCover);
         viewModel.getModelListData();
         initModelPop();
@@ -91,7 +92,7 @@ public class ActionParameterActivity extends BaseActivity<ActivityActionParamete
         binding.rbtAll.setOnClickListener(this);
         binding.imageModel.setOnClickListener(this);
         // Imperial units allow 1~150 and metric 1~75, both with a default of 10.
-        if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+        if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
             setDefaultData(1, 150, 10);
         } else {
             setDefaultData(1, 75, 10);
@@ -285,7 +286,7 @@ public class ActionParameterActivity extends BaseActivity<ActivityActionParamete
             mSetType = 0;//全部是属于类型0
             // In mode 4 the range is 1~30 with a default of 10 for imperial units, and 1~12 with a
             // default of 4 for metric.
-            if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+            if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
                 setDefaultData(1, 30, 10);
             } else {
                 setDefaultData(1, 12, 4);
@@ -293,7 +294,7 @@ public class ActionParameterActivity extends BaseActivity<ActivityActionParamete
             }
         } else {
             binding.rbtAlone.setEnabled(true);
-            if (SpUtils.getInstance().decodeString("UNITS").equals("in/lb")) {
+            if (SpUtils.getInstance().decodeString(Constant.UNITS).equals(Constant.ENUNITS)) {
                 setDefaultData(1, 150, 10);
             } else {
                 setDefaultData(1, 75, 10);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.lanladex.en.Constant;
 import com.lanladex.en.MyApp;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
@@ -70,8 +71,8 @@ public class AddActionActivity extends BaseActivity<ActivityAddActionBinding, Ac
     @Override
     public void initData() {
         // The caller must supply ACTIONBEAN, since its action list is read directly below.
-        mLibraryDetailBean = (MineActionLibraryDetailBean) getIntent().getSerializableExtra("ACTIONBEAN");
-        mDeviceType = getIntent().getStringExtra("DEVICETYPE");
+        mLibraryDetailBean = (MineActionLibraryDetailBean) getIntent().getSerializableExtra(Constant.ACTIONBEAN);
+        mDeviceType = getIntent().getStringExtra(Constant.DEVICETYPE);
         viewModel.getAddActionListData(mSearchName, mEquipment, mDeviceType, mBodyPart, mPageNo);
         // The bean's list may be null; the count text and onActivityResult both allow for that.
         mCountList = mLibraryDetailBean.getActionList();
@@ -253,7 +254,7 @@ public class AddActionActivity extends BaseActivity<ActivityAddActionBinding, Ac
         mCover = cover;
         mName = name;
         Intent intent = new Intent(this, ActionParameterActivity.class);
-        intent.putExtra("COVER", cover);
+        intent.putExtra(Constant.COVER, cover);
         startActivityForResult(intent, 300);
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.EmptyBean;
@@ -54,7 +55,7 @@ public class CreateActionLibraryActivity extends BaseActivity<ActivityCreatAcito
 
     @Override
     public void initData() {
-        mDeviceType = getIntent().getStringExtra("DEVICETYPE");
+        mDeviceType = getIntent().getStringExtra(Constant.DEVICETYPE);
         initAdapter();
     }
 
@@ -101,8 +102,8 @@ public class CreateActionLibraryActivity extends BaseActivity<ActivityCreatAcito
         if (v.getId() == R.id.tv_add_action) {
             Intent intent = new Intent(this, AddActionActivity.class);
             // The current bean is passed so actions already chosen stay in the list.
-            intent.putExtra("ACTIONBEAN", mLibraryDetailBean);
-            intent.putExtra("DEVICETYPE", mDeviceType);
+            intent.putExtra(Constant.ACTIONBEAN, mLibraryDetailBean);
+            intent.putExtra(Constant.DEVICETYPE, mDeviceType);
             startActivityForResult(intent, 200);
         }
     }
@@ -121,20 +122,16 @@ public class CreateActionLibraryActivity extends BaseActivity<ActivityCreatAcito
         viewModel.getSaveActionLibraryData(mLibraryDetailBean);
     }
 
-    public static CreateActionLibraryAdapter getAdapter(CreateActionLibraryActivity adapter) {
-        return adapter.mAdapter;
-    }
-
     private final OnItemMoveListener onItemMoveListener = new OnItemMoveListener() {
         @Override
-        public void onItemDismiss(RecyclerView.ViewHolder viewHolder) {
+        public void onItemDismiss(RecyclerView.ViewHolder srcHolder) {
         }
 
         @Override
-        public boolean onItemMove(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+        public boolean onItemMove(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
             // Drag moves are delegated to the adapter, and its return value tells the drag handler
             // whether the move was accepted.
-            return getAdapter(CreateActionLibraryActivity.this).onMoveItem(viewHolder, viewHolder1);
+            return mAdapter.onMoveItem(srcHolder, targetHolder);
         }
     };
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.MineActionLibraryDetailBean;
@@ -106,7 +107,7 @@ public class MineActionLibraryDetailActivity extends BaseActivity<ActivityMineAc
 
         // This id is used for playback and deletion, even after the bean is replaced by an
         // add-action result.
-        mActionId = getIntent().getStringExtra("ACTIONID");
+        mActionId = getIntent().getStringExtra(Constant.ACTIONID);
         showLoading();
         viewModel.getMineActionLibraryDetailData(mActionId);
     }
@@ -165,8 +166,8 @@ public class MineActionLibraryDetailActivity extends BaseActivity<ActivityMineAc
                 // 添加动作  返回 此界面
 
                 Intent intent = new Intent(MineActionLibraryDetailActivity.this,AddActionActivity.class);
-                intent.putExtra("ACTIONBEAN",mLibraryDetailBean);
-                intent.putExtra("DEVICETYPE",mLibraryDetailBean.getDeviceModel());
+                intent.putExtra(Constant.ACTIONBEAN,mLibraryDetailBean);
+                intent.putExtra(Constant.DEVICETYPE,mLibraryDetailBean.getDeviceModel());
                 startActivityForResult(intent,200);
 
             } else {
@@ -196,9 +197,9 @@ public class MineActionLibraryDetailActivity extends BaseActivity<ActivityMineAc
             EditPopup editPopup = new EditPopup(MineActionLibraryDetailActivity.this);
             editPopup.setDataCallBack(new EditPopup.DataCallBack() {
                 @Override
-                public void getDataCallBack(int dataCallBack) {
+                public void getDataCallBack(int which) {
 
-                    switch (dataCallBack) {
+                    switch (which) {
 
                         // Option 1 enters sort mode; option 2 deletes after confirmation.
                         case 1:

@@ -41,13 +41,13 @@ public class CreateActionLibraryAdapter extends BaseRecyclerAdapter<MineActionLi
     }
 
     @Override
-    public int f(int viewType) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.item_create_action_library;
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void c(@NonNull RecyclerViewHolder holder, final int position, MineActionLibraryDetailBean.ActionParameterData model) {
+    public void bindData(@NonNull RecyclerViewHolder holder, final int position, MineActionLibraryDetailBean.ActionParameterData model) {
         TextView tvName = holder.findViewById(R.id.tv_name);
         TextView tvBodyPart = holder.findViewById(R.id.tv_bodyPart);
         TextView tvCount = holder.findViewById(R.id.tv_count);
@@ -98,18 +98,18 @@ public class CreateActionLibraryAdapter extends BaseRecyclerAdapter<MineActionLi
         // stay correct.
         int fromPosition = srcVH.getAdapterPosition();
         int toPosition = targetVH.getAdapterPosition();
-        Collections.swap(a, fromPosition, toPosition);
+        Collections.swap(mData, fromPosition, toPosition);
         // Reports a single move instead of a full refresh, so only the two affected positions
         // change on screen.
         notifyItemMoved(fromPosition, toPosition);
         // A callback must be set before any move or delete. It receives the list after the change.
-        mCallBack.listCallBackData(a);
+        mCallBack.listCallBackData(mData);
         return true;
     }
 
     public void onRemoveItem(int position) {
         delete(position);
-        mCallBack.listCallBackData(a);
+        mCallBack.listCallBackData(mData);
         // A full refresh, so each remaining row rebinds.
         notifyDataSetChanged();
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.bean.MineActionLibraryBean;
 import com.lanladex.en.ui.action.activity.MineActionLibraryDetailActivity;
@@ -56,7 +57,7 @@ public class MineActionLibraryAdapter extends RecyclerView.Adapter<MineActionLib
             public void onClick(View v) {
                 // The id is sent under the "ACTIONID" key, so the receiving screen must read that
                 // same key.
-                mContext.startActivity(new Intent(mContext, MineActionLibraryDetailActivity.class).putExtra("ACTIONID", mList.get(position).getId()));
+                mContext.startActivity(new Intent(mContext, MineActionLibraryDetailActivity.class).putExtra(Constant.ACTIONID, mList.get(position).getId()));
 
             }
         });

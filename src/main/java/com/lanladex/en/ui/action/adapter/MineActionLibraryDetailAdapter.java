@@ -29,8 +29,8 @@ public class MineActionLibraryDetailAdapter extends CreateActionLibraryAdapter {
     }
 
     @Override
-    public void c(@NonNull RecyclerViewHolder holder, int position, MineActionLibraryDetailBean.ActionParameterData model) {
-        super.c(holder, position, model);
+    public void bindData(@NonNull RecyclerViewHolder holder, int position, MineActionLibraryDetailBean.ActionParameterData model) {
+        super.bindData(holder, position, model);
         holder.findViewById(R.id.layout_delete).setVisibility(mSort ? View.VISIBLE : View.GONE);
     }
 }

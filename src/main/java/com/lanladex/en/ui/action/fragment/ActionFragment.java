@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseFragment;
 import com.lanladex.en.databinding.FragmentActionBinding;
@@ -88,7 +89,7 @@ public class ActionFragment extends BaseFragment<FragmentActionBinding, PlanView
                     // The popup's chosen value is passed to the create screen as the DEVICETYPE
                     // extra.
                     startActivity(new Intent(requireActivity(), CreateActionLibraryActivity.class)
-                            .putExtra("DEVICETYPE", value));
+                            .putExtra(Constant.DEVICETYPE, value));
                 }
             });
             choiceDevicePopup.showPopup(view);

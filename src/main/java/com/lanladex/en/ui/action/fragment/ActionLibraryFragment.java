@@ -91,10 +91,10 @@ public class ActionLibraryFragment extends BaseFragment<FragmentActionLibraryBin
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Checking the box fetches fresh filter options every time. Unchecking only hides the
         // panel and keeps the chosen values.
-        if (b) {
+        if (isChecked) {
             showLoading();
             viewModel.getActionFilterData();
             binding.layoutFilter.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class ActionLibraryFragment extends BaseFragment<FragmentActionLibraryBin
         }
     }
 
-    private View.OnKeyListener onKeyListener = (view, i, keyEvent) -> handleSearchKey(view, i, keyEvent);
+    private View.OnKeyListener onKeyListener = (view, keyCode, keyEvent) -> handleSearchKey(view, keyCode, keyEvent);
 
     private boolean handleSearchKey(View view, int keyCode, KeyEvent event) {
         // Acting only on ACTION_DOWN keeps one Enter press from searching twice. Returning true

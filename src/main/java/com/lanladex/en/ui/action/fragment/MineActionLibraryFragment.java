@@ -58,10 +58,10 @@ public class MineActionLibraryFragment extends BaseFragment<FragmentMineActionLi
      */
     @Override
     public void getDataSuccess() {
-        ((ActionViewModel) viewModel).getMineActionLibrary().observe(requireActivity(), mineActionLibraryBean -> updateList(mineActionLibraryBean));
+        viewModel.getMineActionLibrary().observe(requireActivity(), mineActionLibraryBean -> updateList(mineActionLibraryBean));
     }
 
-    private View.OnKeyListener onKeyListener = (view, i, keyEvent) -> handleSearchKey(view, i, keyEvent);
+    private View.OnKeyListener onKeyListener = (view, keyCode, keyEvent) -> handleSearchKey(view, keyCode, keyEvent);
 
     private boolean handleSearchKey(View view, int keyCode, KeyEvent event) {
         // Acting only on ACTION_DOWN keeps one Enter press from searching twice. Returning true
