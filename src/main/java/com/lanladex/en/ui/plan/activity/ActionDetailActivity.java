@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.hjq.toast.ToastUtils;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.ActionDetailBean;
@@ -43,7 +44,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailBindi
     public void initData() {
         // The id comes from the "COURSEID" extra and is kept in a field, because onClick passes it
         // again when playback starts.
-        mCourseId = getIntent().getStringExtra("COURSEID");
+        mCourseId = getIntent().getStringExtra(Constant.COURSEID);
         viewModel.getActionDetailData(mCourseId);
 
         // 器械列表

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.CourseDetailBean;
@@ -60,7 +61,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
     @Override
     public void initData() {
         // The same "COURSEID" id is passed to playback when tv_start is tapped.
-        mCourseId = getIntent().getStringExtra("COURSEID");
+        mCourseId = getIntent().getStringExtra(Constant.COURSEID);
         viewModel.getCourseDetailData(mCourseId);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.EmptyBean;
@@ -47,7 +48,7 @@ public class PlanDetailActivity extends BaseActivity<ActivityPlanDetailBinding, 
 
     @Override
     public void initData() {
-        mPlanId = getIntent().getStringExtra("PLANID");
+        mPlanId = getIntent().getStringExtra(Constant.PLANID);
         // Loading is shown here, before the request, instead of in initView.
         showLoading();
         viewModel.getPlanDetailData(mPlanId);

@@ -3,6 +3,7 @@ package com.lanladex.en.ui.plan.activity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.base.BaseActivity;
 import com.lanladex.en.bean.EmptyBean;
@@ -75,7 +76,7 @@ public class UserPlanDetailActivity extends BaseActivity<ActivityUserPlanDetailB
     @Override
     public void initData() {
         // The plan id from "PLANID" is reused when the plan is deleted.
-        mPlanId = getIntent().getStringExtra("PLANID");
+        mPlanId = getIntent().getStringExtra(Constant.PLANID);
         viewModel.getUserPlanDetailData(mPlanId);
 
         // 课程编排

@@ -51,11 +51,11 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.MyViewHold
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        Glide.with(mContext).load(mList.get(position).getCover()).into(MyViewHolder.getImageCover(holder));
-        MyViewHolder.getTvName(holder).setText(mList.get(position).getName());
+        Glide.with(mContext).load(mList.get(position).getCover()).into(holder.mImageCover);
+        holder.mTvName.setText(mList.get(position).getName());
         // The raw duration is followed directly by "sec", so 30 is shown as "30sec" with no space.
-        MyViewHolder.getTvDuration(holder).setText(mList.get(position).getDuration() + "sec");
-        MyViewHolder.getTvResistance(holder).setText(Utils.getResistanceUnits(mList.get(position).getResistance()));
+        holder.mTvDuration.setText(mList.get(position).getDuration() + "sec");
+        holder.mTvResistance.setText(Utils.getResistanceUnits(mList.get(position).getResistance()));
 
 
         mStringBuilder.setLength(0);
@@ -64,7 +64,7 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.MyViewHold
         for (int i = 0; i < mList.get(position).getBodyPart().size(); i++) {
             mStringBuilder.append(mList.get(position).getBodyPart().get(i)).append(" ");
         }
-        MyViewHolder.getTvPartBody(holder).setText(mStringBuilder.toString());
+        holder.mTvPartBody.setText(mStringBuilder.toString());
     }
 
     @NonNull
@@ -84,26 +84,6 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.MyViewHold
             mTvDuration = itemView.findViewById(R.id.tv_duration);
             mImageCover = itemView.findViewById(R.id.image_action_cover);
             mTvResistance = itemView.findViewById(R.id.tv_resistance);
-        }
-
-        public static RoundedImageView getImageCover(MyViewHolder holder) {
-            return holder.mImageCover;
-        }
-
-        public static TextView getTvName(MyViewHolder holder) {
-            return holder.mTvName;
-        }
-
-        public static TextView getTvDuration(MyViewHolder holder) {
-            return holder.mTvDuration;
-        }
-
-        public static TextView getTvResistance(MyViewHolder holder) {
-            return holder.mTvResistance;
-        }
-
-        public static TextView getTvPartBody(MyViewHolder holder) {
-            return holder.mTvPartBody;
         }
     }
 }

@@ -49,54 +49,54 @@ public class CourseArrangeAdapter extends RecyclerView.Adapter<CourseArrangeAdap
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The last week has no row after it, so its connecting line is hidden; the others show it.
         if (position == mList.size() - 1) {
-            MyViewHolder.getViewLine(holder).setVisibility(View.GONE);
+            holder.mViewLine.setVisibility(View.GONE);
         } else {
-            MyViewHolder.getViewLine(holder).setVisibility(View.VISIBLE);
+            holder.mViewLine.setVisibility(View.VISIBLE);
         }
         // The week label comes from the row position, not from the bean, so list order decides the
         // numbering.
-        MyViewHolder.getTvWeekDay(holder).setText(Utils.getWeekCount(position));
+        holder.mTvWeekDay.setText(Utils.getWeekCount(position));
         // Reads as "<days> Days <workouts> Workouts <time>". Total duration is in seconds, and
         // multiplying by 1000L turns it into long milliseconds before any overflow can happen, so
         // 1800 becomes 1800000L.
-        MyViewHolder.getTvDescription(holder).setText(mList.get(position).getDayCount()
+        holder.mTvDescription.setText(mList.get(position).getDayCount()
                 +" "+"Days"+" "+ mList.get(position).getActionCount()+" Workouts"+" "+
                 Utils.getMin(mList.get(position).getTotalDuration() * 1000L));
 
         // The listener is set again on every bind and replaces the one from the row's previous
         // position. Expanding shows the nested list and stretches the line to the list's height
         // plus 120 px. Collapsing hides the list and puts the line back to 120 px.
-        MyViewHolder.getCheckBox(holder).setOnCheckedChangeListener((buttonView, isChecked) -> {
+        holder.mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                MyViewHolder.getRvChild(holder).setVisibility(View.VISIBLE);
+                holder.mRvChild.setVisibility(View.VISIBLE);
                 // A size of 0 with UNSPECIFIED gives no parent limit, so the nested list measures
                 // to the full height of its content.
                 int childViewWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 int childViewHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                MyViewHolder.getRvChild(holder).measure(childViewWidth, childViewHeight);
+                holder.mRvChild.measure(childViewWidth, childViewHeight);
                 //得到子RecyclerView的高度，用它设置竖线的高度
-                int childViewMeasuredHeight = MyViewHolder.getRvChild(holder).getMeasuredHeight();
+                int childViewMeasuredHeight = holder.mRvChild.getMeasuredHeight();
 
                 // This cast holds only while view_line sits directly inside a LinearLayout.
-                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) MyViewHolder.getViewLine(holder).getLayoutParams();
+                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.mViewLine.getLayoutParams();
                 lp.height = childViewMeasuredHeight + 120;
-                MyViewHolder.getViewLine(holder).setLayoutParams(lp);
+                holder.mViewLine.setLayoutParams(lp);
             } else {
-                MyViewHolder.getRvChild(holder).setVisibility(View.GONE);
-                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) MyViewHolder.getViewLine(holder).getLayoutParams();
+                holder.mRvChild.setVisibility(View.GONE);
+                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.mViewLine.getLayoutParams();
                 lp.height = 120;
-                MyViewHolder.getViewLine(holder).setLayoutParams(lp);
+                holder.mViewLine.setLayoutParams(lp);
             }
         });
         // A recycled row starts collapsed, whichever week it showed before.
-        MyViewHolder.getCheckBox(holder).setChecked(false);
+        holder.mCheckBox.setChecked(false);
 
         // A new layout manager and child adapter are made on every bind, so a recycled row shows
         // this week's schedule and not the one it showed before.
-        MyViewHolder.getRvChild(holder).setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        holder.mRvChild.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mChildAdapter = new CourseArrangeChildAdapter(mContext);
         mChildAdapter.setList(mList.get(position).getScheduleList());
-        MyViewHolder.getRvChild(holder).setAdapter(mChildAdapter);
+        holder.mRvChild.setAdapter(mChildAdapter);
 
     }
 
@@ -119,26 +119,6 @@ public class CourseArrangeAdapter extends RecyclerView.Adapter<CourseArrangeAdap
             mTvDescription = itemView.findViewById(R.id.tv_description);
             mCheckBox = itemView.findViewById(R.id.checkbox);
             mRvChild = itemView.findViewById(R.id.rv_arrange_child);
-        }
-
-        public static View getViewLine(MyViewHolder holder) {
-            return holder.mViewLine;
-        }
-
-        public static TextView getTvWeekDay(MyViewHolder holder) {
-            return holder.mTvWeekDay;
-        }
-
-        public static TextView getTvDescription(MyViewHolder holder) {
-            return holder.mTvDescription;
-        }
-
-        public static CheckBox getCheckBox(MyViewHolder holder) {
-            return holder.mCheckBox;
-        }
-
-        public static RecyclerView getRvChild(MyViewHolder holder) {
-            return holder.mRvChild;
         }
     }
 }

@@ -49,21 +49,21 @@ public class CourseArrangeChildAdapter extends RecyclerView.Adapter<CourseArrang
         if ("1".equals(mList.get(position).getDayType())) {
             // Both layouts get their visibility set in each branch because a recycled row can
             // switch between a training day and a rest day.
-            MyViewHolder.getLayoutTrain(holder).setVisibility(View.VISIBLE);
-            MyViewHolder.getLayoutRest(holder).setVisibility(View.GONE);
+            holder.mLayoutTrain.setVisibility(View.VISIBLE);
+            holder.mLayoutRest.setVisibility(View.GONE);
             // Training and rest layouts each have their own weekday TextView, so the rest branch
             // writes tv_rest_week instead of tv_week.
-            MyViewHolder.getTvWeek(holder).setText(Utils.getWeek(mList.get(position).getWeekday()));
-            MyViewHolder.getTvTitle(holder).setText(mList.get(position).getTitle());
+            holder.mTvWeek.setText(Utils.getWeek(mList.get(position).getWeekday()));
+            holder.mTvTitle.setText(mList.get(position).getTitle());
             // Duration is in seconds; the 1000L multiply turns it into long milliseconds before
             // formatting, so large values do not overflow int.
-            MyViewHolder.getTvDuration(holder).setText(Utils.timeParse(mList.get(position).getDuration() * 1000L));
+            holder.mTvDuration.setText(Utils.timeParse(mList.get(position).getDuration() * 1000L));
         } else {
-            MyViewHolder.getLayoutTrain(holder).setVisibility(View.GONE);
-            MyViewHolder.getLayoutRest(holder).setVisibility(View.VISIBLE);
+            holder.mLayoutTrain.setVisibility(View.GONE);
+            holder.mLayoutRest.setVisibility(View.VISIBLE);
             // Title and duration keep whatever was bound last, but they are hidden along with the
             // training layout.
-            MyViewHolder.getTvRestWeek(holder).setText(Utils.getWeek(mList.get(position).getWeekday()));
+            holder.mTvRestWeek.setText(Utils.getWeek(mList.get(position).getWeekday()));
         }
     }
 
@@ -85,30 +85,6 @@ public class CourseArrangeChildAdapter extends RecyclerView.Adapter<CourseArrang
             mTvRestWeek = itemView.findViewById(R.id.tv_rest_week);
             mTvTitle = itemView.findViewById(R.id.tv_title);
             mTvDuration = itemView.findViewById(R.id.tv_duration);
-        }
-
-        public static RelativeLayout getLayoutTrain(MyViewHolder holder) {
-            return holder.mLayoutTrain;
-        }
-
-        public static RelativeLayout getLayoutRest(MyViewHolder holder) {
-            return holder.mLayoutRest;
-        }
-
-        public static TextView getTvWeek(MyViewHolder holder) {
-            return holder.mTvWeek;
-        }
-
-        public static TextView getTvTitle(MyViewHolder holder) {
-            return holder.mTvTitle;
-        }
-
-        public static TextView getTvDuration(MyViewHolder holder) {
-            return holder.mTvDuration;
-        }
-
-        public static TextView getTvRestWeek(MyViewHolder holder) {
-            return holder.mTvRestWeek;
         }
     }
 }

@@ -56,13 +56,13 @@ public class CourseFilterChildAdapter extends RecyclerView.Adapter<CourseFilterC
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        MyViewHolder.getCheckBox(holder).setText(mList.get(position).getText());
+        holder.mCheckBox.setText(mList.get(position).getText());
         // Check state is kept on the option bean, which onOptionChecked updates, so a rebound row
         // shows its own option's state. The previous position's listener is taken off first, so
         // setting the state reports nothing.
-        MyViewHolder.getCheckBox(holder).setOnCheckedChangeListener(null);
-        MyViewHolder.getCheckBox(holder).setChecked(mList.get(position).isCheck());
-        MyViewHolder.getCheckBox(holder).setOnCheckedChangeListener((buttonView, isChecked) -> onOptionChecked(position, buttonView, isChecked));
+        holder.mCheckBox.setOnCheckedChangeListener(null);
+        holder.mCheckBox.setChecked(mList.get(position).isCheck());
+        holder.mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onOptionChecked(position, buttonView, isChecked));
     }
 
     @NonNull
@@ -79,10 +79,6 @@ public class CourseFilterChildAdapter extends RecyclerView.Adapter<CourseFilterC
             super(itemView);
             mCheckBox = itemView.findViewById(R.id.checkbox_filter);
         }
-
-        public static CheckBox getCheckBox(MyViewHolder holder) {
-            return holder.mCheckBox;
-        }
     }
 
     /**
@@ -93,7 +89,6 @@ public class CourseFilterChildAdapter extends RecyclerView.Adapter<CourseFilterC
             if (value.equals(mValueList.get(i))) {
                 mValueList.remove(i);
             }
-
         }
     }
 

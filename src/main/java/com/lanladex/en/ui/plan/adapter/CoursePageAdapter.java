@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.bean.CoursePageBean;
 import com.lanladex.en.ui.plan.activity.ActionDetailActivity;
@@ -42,10 +43,10 @@ public class CoursePageAdapter extends RecyclerView.Adapter<CoursePageAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        GlideLoadUtils.getInstance().loadCourseCoverImage(mContext, MyViewHolder.getImageCover(holder), mList.get(position).getCover());
+        GlideLoadUtils.getInstance().loadCourseCoverImage(mContext, holder.mImageCover, mList.get(position).getCover());
 
-        MyViewHolder.getTvTitle(holder).setText(mList.get(position).getTitle());
-        MyViewHolder.getTvCoachName(holder).setText(mList.get(position).getCoachName());
+        holder.mTvTitle.setText(mList.get(position).getTitle());
+        holder.mTvCoachName.setText(mList.get(position).getCoachName());
         // The listener is replaced on every bind, so a recycled row opens the record it shows now.
         holder.itemView.setOnClickListener(view -> openDetail(position, view));
     }
@@ -66,18 +67,6 @@ public class CoursePageAdapter extends RecyclerView.Adapter<CoursePageAdapter.My
             mTvTitle = itemView.findViewById(R.id.tv_title);
             mTvCoachName = itemView.findViewById(R.id.tv_coachName);
         }
-
-        public static RoundedImageView getImageCover(MyViewHolder holder) {
-            return holder.mImageCover;
-        }
-
-        public static TextView getTvTitle(MyViewHolder holder) {
-            return holder.mTvTitle;
-        }
-
-        public static TextView getTvCoachName(MyViewHolder holder) {
-            return holder.mTvCoachName;
-        }
     }
 
     /**
@@ -90,10 +79,10 @@ public class CoursePageAdapter extends RecyclerView.Adapter<CoursePageAdapter.My
             // mContext should be an Activity; starting an activity from a non-Activity context
             // without FLAG_ACTIVITY_NEW_TASK throws.
             mContext.startActivity(new Intent(mContext, CourseDetailActivity.class)
-                    .putExtra("COURSEID", mList.get(position).getId()));
+                    .putExtra(Constant.COURSEID, mList.get(position).getId()));
         } else {
             mContext.startActivity(new Intent(mContext, ActionDetailActivity.class)
-                    .putExtra("COURSEID", mList.get(position).getId()));
+                    .putExtra(Constant.COURSEID, mList.get(position).getId()));
         }
     }
 }

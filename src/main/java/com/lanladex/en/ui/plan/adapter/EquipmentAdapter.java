@@ -43,7 +43,7 @@ public class EquipmentAdapter extends RecyclerView.Adapter<EquipmentAdapter.MyVi
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Glide ties the load to mContext's lifecycle, and into() on a recycled view cancels that
         // view's earlier load.
-        Glide.with(mContext).load(mList.get(position).getCover()).into(MyViewHolder.getImageEquipment(holder));
+        Glide.with(mContext).load(mList.get(position).getCover()).into(holder.mImageEquipment);
     }
 
     @NonNull
@@ -58,10 +58,6 @@ public class EquipmentAdapter extends RecyclerView.Adapter<EquipmentAdapter.MyVi
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             mImageEquipment = itemView.findViewById(R.id.image_equipment);
-        }
-
-        public static RoundedImageView getImageEquipment(MyViewHolder holder) {
-            return holder.mImageEquipment;
         }
     }
 }

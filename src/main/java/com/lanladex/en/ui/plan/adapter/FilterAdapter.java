@@ -34,8 +34,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
         return mList != null ? mList.size() : 0;
     }
 
-    public void setCourseValueCallBack(CourseValueCallBack mCourseValueCallBack) {
-        this.mCourseValueCallBack = mCourseValueCallBack;
+    public void setCourseValueCallBack(CourseValueCallBack courseValueCallBack) {
+        this.mCourseValueCallBack = courseValueCallBack;
     }
 
     public void setList(List<FilterBean.ListBean> list) {
@@ -44,13 +44,13 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        MyViewHolder.getTvTitle(holder).setText(mList.get(position).getName());
+        holder.mTvTitle.setText(mList.get(position).getName());
         // Each bind creates a fresh child adapter over this group's options, so the checked state
         // is restored from the option beans and not from the recycled row.
-        MyViewHolder.getRvChildFilter(holder).setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        holder.mRvChildFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         CourseFilterChildAdapter childFilterAdapter = new CourseFilterChildAdapter(mContext);
         childFilterAdapter.setList(mList.get(position).getOptionList());
-        MyViewHolder.getRvChildFilter(holder).setAdapter(childFilterAdapter);
+        holder.mRvChildFilter.setAdapter(childFilterAdapter);
         //筛选条件
         childFilterAdapter.setPlanValueCallBack(new CourseFilterChildAdapter.planValueChildCallBack() {
             @Override
@@ -58,7 +58,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
                 // The child's selected values are joined with "," and reported together with this
                 // group's position, so the listener knows which filter group changed. The outer
                 // callback must be set before any option is toggled.
-                FilterAdapter.getCourseValueCallBack(FilterAdapter.this).planValue(Utils.join(value, ","),position);
+                mCourseValueCallBack.planValue(Utils.join(value, ","),position);
             }
         });
     }
@@ -79,25 +79,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
             mRvChildFilter = itemView.findViewById(R.id.rv_child_filter);
 
         }
-
-        public static TextView getTvTitle(MyViewHolder holder) {
-            return holder.mTvTitle;
-        }
-
-        public static RecyclerView getRvChildFilter(MyViewHolder holder) {
-            return holder.mRvChildFilter;
-        }
     }
 
     public interface CourseValueCallBack {
         void planValue(String value, int position);
-    }
-
-    /**
-     * The anonymous child callback reads the field through this accessor when it fires, so a
-     * callback set after binding still receives the event.
-     */
-    public static CourseValueCallBack getCourseValueCallBack(FilterAdapter adapter) {
-        return adapter.mCourseValueCallBack;
     }
 }

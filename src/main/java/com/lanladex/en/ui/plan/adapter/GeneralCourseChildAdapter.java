@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.bean.GeneralCourseListBean;
 import com.lanladex.en.ui.plan.activity.ActionDetailActivity;
@@ -61,10 +62,10 @@ public class GeneralCourseChildAdapter extends RecyclerView.Adapter<GeneralCours
                 // detail. Both screens get the id under the same "COURSEID" key.
                 if(1 == mList.get(position).getType()){
                     mContext.startActivity(new Intent(mContext, CourseDetailActivity.class)
-                            .putExtra("COURSEID",mList.get(position).getId()));
+                            .putExtra(Constant.COURSEID,mList.get(position).getId()));
                 }else {
                     mContext.startActivity(new Intent(mContext, ActionDetailActivity.class)
-                            .putExtra("COURSEID",mList.get(position).getId()));
+                            .putExtra(Constant.COURSEID,mList.get(position).getId()));
                 }
 
             }

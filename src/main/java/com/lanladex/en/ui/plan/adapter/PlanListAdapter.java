@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.bean.PlanListBean;
 import com.lanladex.en.ui.plan.activity.PlanDetailActivity;
@@ -60,7 +61,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<PlanListAdapter.MyView
             public void onClick(View view) {
                 // The plan id is passed under the "PLANID" key.
                 mContext.startActivity(new Intent(mContext, PlanDetailActivity.class)
-                        .putExtra("PLANID",mList.get(position).getId()));
+                        .putExtra(Constant.PLANID,mList.get(position).getId()));
             }
         });
     }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.lanladex.en.Constant;
 import com.lanladex.en.R;
 import com.lanladex.en.bean.PlanDayBean;
 import com.lanladex.en.ui.plan.activity.UserPlanDetailActivity;
@@ -72,7 +73,7 @@ public class UserPlanAdapter extends RecyclerView.Adapter<UserPlanAdapter.MyView
                 // The plan id travels under the "PLANID" extra key, which the detail screen must
                 // use as well.
                 mContext.startActivity(new Intent(mContext, UserPlanDetailActivity.class)
-                        .putExtra("PLANID", mList.get(position).getId()));
+                        .putExtra(Constant.PLANID, mList.get(position).getId()));
             }
         });
 

@@ -122,7 +122,7 @@ public class GeneralCourseFragment extends BaseFragment<FragmentGeneralBinding, 
   public void getDataSuccess() {
     // The activity is the lifecycle owner here, so these observers stay attached for as long as
     // the activity lives.
-    viewModel.getCourseList().observe(requireActivity(), planBean -> showCourseList(planBean));
+    viewModel.getCourseList().observe(requireActivity(), courseListBean -> showCourseList(courseListBean));
     viewModel.getCourseFilter().observe(requireActivity(), new Observer<FilterBean>() {
       @Override
       public void onChanged(FilterBean filterBean) {
@@ -174,8 +174,8 @@ public class GeneralCourseFragment extends BaseFragment<FragmentGeneralBinding, 
    * list.
    */
   @Override
-  public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-    if (b) {
+  public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    if (isChecked) {
       showLoading();
       viewModel.getCourseFilterData();
     } else {
@@ -247,10 +247,10 @@ public class GeneralCourseFragment extends BaseFragment<FragmentGeneralBinding, 
   public void afterTextChanged(Editable editable) {
   }
 
-  private void showCourseList(GeneralCourseListBean planBean) {
+  private void showCourseList(GeneralCourseListBean courseListBean) {
     hideLoading();
-    if (planBean != null) {
-      mCourseAdapter.setList(planBean.getList());
+    if (courseListBean != null) {
+      mCourseAdapter.setList(courseListBean.getList());
       binding.rvGeneralCourse.setAdapter(mCourseAdapter);
     }
   }
@@ -288,7 +288,7 @@ public class GeneralCourseFragment extends BaseFragment<FragmentGeneralBinding, 
     }
   }
 
-  private View.OnKeyListener onKeyListener = (view, i, keyEvent) -> onTitleKey(view, i, keyEvent);
+  private View.OnKeyListener onKeyListener = (view, keyCode, keyEvent) -> onTitleKey(view, keyCode, keyEvent);
 
   // searches by title when enter is pressed in the title field
   private boolean onTitleKey(View v, int keyCode, KeyEvent event) {

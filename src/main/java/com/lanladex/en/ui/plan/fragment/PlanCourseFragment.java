@@ -159,9 +159,9 @@ public class PlanCourseFragment extends BaseFragment<FragmentPlanCourseBinding, 
     public void getDataSuccess() {
         // The LiveData is observed with the activity as lifecycle owner, so delivery follows the
         // activity's lifecycle rather than this fragment's.
-        viewModel.getPlanDay().observe(requireActivity(), rxDataResponse -> showTodayPlan(rxDataResponse));
-        viewModel.getPlanList().observe(requireActivity(), rxDataResponse -> showPlanList(rxDataResponse));
-        viewModel.getPlanFilter().observe(requireActivity(), rxDataResponse -> showFilter(rxDataResponse));
+        viewModel.getPlanDay().observe(requireActivity(), planDayBean -> showTodayPlan(planDayBean));
+        viewModel.getPlanList().observe(requireActivity(), planListBean -> showPlanList(planListBean));
+        viewModel.getPlanFilter().observe(requireActivity(), filterBean -> showFilter(filterBean));
     }
 
     private void showTodayPlan(PlanDayBean response) {
