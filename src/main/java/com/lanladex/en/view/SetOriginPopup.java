@@ -66,7 +66,8 @@ public class SetOriginPopup {
     }
 
     /**
-     * Each call inflates a new window and replaces the stored reference. Focusable plus a background drawable let outside touches and back close the popup.
+     * Each call inflates a new window and replaces the stored reference. Focusable plus a
+     * background drawable let outside touches and back close the popup.
      */
     public void showPopup() {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.pop_set_origin, null);

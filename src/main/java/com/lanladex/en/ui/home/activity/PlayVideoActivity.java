@@ -55,7 +55,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Ho
 
         HttpProxyCacheServer proxy = ProxyVideoCacheManager.getProxy(this);
         StandardVideoController controller = new StandardVideoController(this);
-        // Callers must pass the first or second VIDEOTYPE. Any other value leaves the URL and thumbnail null.
+        // Callers must pass the first or second VIDEOTYPE. Any other value leaves the URL and
+        // thumbnail null.
         switch (mVideoType) {
             case Constant.VIDEOFIRSTTYPE:
                 mNoviceVideoBean = (NoviceVideoBean) getIntent().getSerializableExtra(Constant.NOVICEVIDEO);
